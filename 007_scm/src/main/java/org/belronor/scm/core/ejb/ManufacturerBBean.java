@@ -1,0 +1,415 @@
+package org.belronor.scm.core.ejb;
+
+import com.sap.engine.interfaces.webservices.runtime.ApplicationWebServiceContext;
+import com.sap.engine.lib.xml.dom.ElementImpl;
+import com.sap.engine.services.webservices.jaxrpc.wsdl2java.BaseGeneratedStub;
+import com.sap.engine.services.webservices.jaxrpc.wsdl2java.features.builtin.SoapHeadersProtocol;
+import com.sap.tc.logging.Category;
+import com.sap.tc.logging.Location;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import javax.ejb.EJBException;
+import javax.ejb.SessionBean;
+import javax.ejb.SessionContext;
+import javax.naming.Context;
+
+import org.w3c.dom.Element;
+import org.belronor.scm.core.bo.configuration.ConfigurationEndpointType;
+import org.belronor.scm.core.bo.configuration.ConfigurationType;
+import org.belronor.scm.core.bo.manufacturer.Item;
+import org.belronor.scm.core.bo.manufacturer.ItemList;
+import org.belronor.scm.core.bo.manufacturer.PurchOrdType;
+import org.belronor.scm.core.bo.manufacturer.StartHeaderType;
+import org.belronor.scm.core.exception.ConfigurationFaultException;
+import org.belronor.scm.core.exception.POFaultException;
+import org.belronor.scm.proxy.callback.WarehouseCallback;
+import org.belronor.scm.proxy.callback.WarehouseCallbackViDocument;
+import org.belronor.scm.proxy.loggingfacility.LoggingFacilityService;
+import org.belronor.scm.proxy.loggingfacility.LoggingFacilityServiceViDocument;
+import org.belronor.scm.proxy.loggingfacility.types.LogEventRequestElement;
+import org.belronor.scm.util.DemoConfiguration;
+import org.belronor.scm.util.ServiceLocator;
+import org.belronor.scm.util.Util;
+
+/**
+ * This is the Manufacturer B web service.
+ */
+public class ManufacturerBBean implements SessionBean  {
+
+	public static final String 					MANUFACTURER_NAME = "B";
+	private LoggingFacilityServiceViDocument 	loggingFacility;
+	private static final Location         		loc = Location.getLocation(ManufacturerBBean.class);
+	private static final Category         		cat = Category.getCategory(Category.APPLICATIONS, "WSI_SA");    
+	private SessionContext						myContext;
+
+    public String getManufacturerName()  {
+        return MANUFACTURER_NAME;
+    }
+
+	public void ejbRemove() {
+	}
+
+	public void ejbActivate() {
+	}
+
+	public void ejbPassivate() {
+	}
+
+	public void setSessionContext(SessionContext ctx) {
+		myContext = ctx;
+	}
+
+	public void ejbCreate() throws javax.ejb.CreateException {
+
+        try {
+            Context ctx = ServiceLocator.getInstance().getContext();
+            LoggingFacilityService lws =  (LoggingFacilityService) ctx.
+                lookup ( "/wsclients/proxies/sap.com/test~wsi-prox/org.belronor.scm.proxy.loggingfacility.LoggingFacilityProxy" ) ;
+            loggingFacility = lws.getLogicalPort();
+        } catch (Exception e) {
+            cat.errorT(loc, "ejbCreate", "Can not create ManufacturerBBean {0}", new Object[] { Util.getStackTrace(e) });
+            throw new EJBException(e);
+        }   	
+    }
+    
+    
+    
+    /**
+     * Manufacturer B web service
+     * @param orderNum
+     * @param customerRef
+     * @param items
+     * @param total
+     * @return 
+     */
+    
+    public java.lang.Boolean submitPO(java.lang.String orderNum, 
+    		java.lang.String customerRef, org.belronor.scm.core.bo.manufacturer.ItemList items, 
+    		java.lang.Float total) throws ConfigurationFaultException, POFaultException {
+    	Element configHeader = null;
+        PurchOrdType purchaseOrder = new PurchOrdType();
+        purchaseOrder.setCustomerReference(customerRef);
+        purchaseOrder.setOrderNum(orderNum);
+        purchaseOrder.setItems(items);
+        purchaseOrder.setTotal(total);
+       
+        
+        try {
+            if (!validateRequest(purchaseOrder)) {
+                    throw new POFaultException(getManufacturerName() + " got an invalid " +
+                            "replenishment request: " + purchaseOrder.getOrderNum());	
+            }
+            
+            ApplicationWebServiceContext wsCtx = ServiceLocator.getInstance().getWsContext();
+            ArrayList receivedHeaders = (ArrayList) wsCtx.getRequestSOAPHeaders();
+            ConfigurationType configuration = new ConfigurationType();
+            StartHeaderType startHeader     = new StartHeaderType();
+            
+            Iterator i = receivedHeaders.iterator();
+             while (i.hasNext()) {
+            	ElementImpl header = (ElementImpl) i.next();
+            	if ("Configuration".equals(header.getLocalName())) {
+            		// get configuration header data
+            		configuration = Util.getConfigurationFromSoapHeader(header);
+                    // get configuration element from header 
+                    configHeader = Util.getConfigurationHeader(configuration);
+                     
+            	} else if ("StartHeader".equals(header.getLocalName())) {
+            		startHeader = Util.getDataFromStartHeader(header);
+            	}
+            }
+
+            // set endpoint address for LoggingFacility
+            ((javax.xml.rpc.Stub)loggingFacility)._setProperty("javax.xml.rpc.service.endpoint.address", Util.getEndpointForRole(configuration, "LoggingFacility"));
+            
+            if (!"".equals(DemoConfiguration.getInstance().getHttpProxyHostForDemo(configuration.getUserId()))) {
+                ((javax.xml.rpc.Stub)loggingFacility)._setProperty("javax.xml.rpc.http.proxyhost", DemoConfiguration.getInstance().getHttpProxyHostForDemo(configuration.getUserId()));
+                ((javax.xml.rpc.Stub)loggingFacility)._setProperty("javax.xml.rpc.http.proxyport", DemoConfiguration.getInstance().getHttpProxyPortForDemo(configuration.getUserId()));
+            }
+            
+            logReplenishStock(configuration.getUserId(), items);
+            
+            ItemList itemList = purchaseOrder.getItems();
+            Item[] itemArray = itemList.getItem();
+
+            InventoryLocalHome inventoryHome = (InventoryLocalHome)ServiceLocator.getInstance().
+                               getLocalHome("sap.com/test~wsi-sa/InventoryBean");
+            
+            double poTotal=0;
+
+            for (int itemIndex=0; itemIndex<itemArray.length; itemIndex++)  {
+                if (itemArray[itemIndex].getPrice() != null) {
+                    poTotal += itemArray[itemIndex].getPrice().doubleValue();
+                }
+                
+                InventoryLocal inventory = (InventoryLocal)inventoryHome.findByNameAndID(getManufacturerName(),
+                                 itemArray[itemIndex].getID());
+
+                int stockLevel = inventory.getStocklevel();
+                int requestedQuantity = itemArray[itemIndex].getQty().intValue();
+                
+                if (stockLevel < requestedQuantity)  {
+                    // manufacture more product (update stock level to max)
+                    inventory.setStocklevel(inventory.getMaxlevel());
+                    inventory.setUpdated(new java.sql.Timestamp(System.currentTimeMillis()));                    
+                    logShippedFromProduction(configuration.getUserId(), itemArray[itemIndex].getID(), itemArray[itemIndex].getQty());
+                } else {
+                    logShippedFromInventory(configuration.getUserId(), itemArray[itemIndex].getID());
+                }
+                
+                // adjust inventory stock level
+                stockLevel = inventory.getStocklevel();
+                inventory.setStocklevel(new Integer(stockLevel - requestedQuantity));
+                inventory.setUpdated(new java.sql.Timestamp(System.currentTimeMillis()));
+            }
+
+            Context ctx = ServiceLocator.getInstance().getContext();
+            
+            String warehouseCallbackLocation = startHeader.getCallbackLocation();
+            
+            WarehouseCallback ws =  (WarehouseCallback) ctx.
+                    lookup ( "/wsclients/proxies/sap.com/test~wsi-prox/org.belronor.scm.proxy.callback.CallbackProxy" ) ;
+            
+            WarehouseCallbackViDocument warehouseCallback = null;
+            
+            if ("BP".equals(DemoConfiguration.getInstance().getWSIProfileForDemo(configuration.getUserId()))) {
+                // use basic profile port
+                warehouseCallback = ws.getLogicalPort("SoapPort");
+            } else {
+                // use the secure port of this manufacturer
+                String portName =  new String("WHCMF" + getManufacturerName().toUpperCase() + "SecurePort");
+                warehouseCallback = ws.getLogicalPort(portName);
+            }
+
+            ((javax.xml.rpc.Stub)warehouseCallback)._setProperty("javax.xml.rpc.service.endpoint.address", warehouseCallbackLocation);
+
+            if (!"".equals(DemoConfiguration.getInstance().getHttpProxyHostForDemo(configuration.getUserId()))) {
+                ((javax.xml.rpc.Stub)warehouseCallback)._setProperty("javax.xml.rpc.http.proxyhost", DemoConfiguration.getInstance().getHttpProxyHostForDemo(configuration.getUserId()));
+                ((javax.xml.rpc.Stub)warehouseCallback)._setProperty("javax.xml.rpc.http.proxyport", DemoConfiguration.getInstance().getHttpProxyPortForDemo(configuration.getUserId()));
+            }
+            
+            // create item array for callback
+            org.belronor.scm.proxy.callback.types.p1.Item[] snItemArray = new org.belronor.scm.proxy.callback.types.p1.Item[itemArray.length];
+
+            for (int j=0; j<itemArray.length; j++) {
+                org.belronor.scm.proxy.callback.types.p1.Item snItem = new org.belronor.scm.proxy.callback.types.p1.Item();
+                snItem.setID(itemArray[j].getID());
+                snItem.setPrice(itemArray[j].getPrice());
+                snItem.setQty(itemArray[j].getQty());
+                snItemArray[j] = snItem;
+            }
+            
+
+            ((BaseGeneratedStub)warehouseCallback)._getGlobalProtocols();
+            SoapHeadersProtocol headers = (SoapHeadersProtocol) (Object) ((BaseGeneratedStub)warehouseCallback)._getGlobalProtocols().getProtocol("SoapHeadersProtocol");
+            
+            // set callback header to 'conversationID'
+            headers.setOutputHeader(null, Util.getCallbackHeader(startHeader.getConvesationID()));
+             // set configuration header (used for callback)
+            headers.setOutputHeader(null,configHeader );
+
+            warehouseCallback.submitSN("shipNo123", "ordNo456", configuration.getUserId(),snItemArray, new Float(poTotal));
+            
+        } catch (Exception e)  {
+            
+            if (e instanceof java.rmi.RemoteException) {
+            	// an unmarshalling error caused by the callback is only logged
+            	if (e.getCause() instanceof com.sap.engine.services.webservices.jaxrpc.exceptions.XmlUnmarshalException ) {
+            		cat.infoT(loc, "submitPO", "submitPO ManufacturerABean failed: {0}", new Object[] { Util.getStackTrace(e) });
+            	} else {
+            		cat.errorT(loc, "submitPO", "submitPO ManufacturerABean failed: {0}", new Object[] { Util.getStackTrace(e) });
+            		throw new ConfigurationFaultException(e.getMessage());
+            	}
+            } else {
+	            cat.errorT(loc, "submitPO", "submitPO ManufacturerABean failed: {0}", new Object[] { Util.getStackTrace(e) });
+	            
+	            if (e instanceof org.belronor.scm.core.exception.POFaultException)
+	                throw (org.belronor.scm.core.exception.POFaultException)e;
+	            
+	            if (e instanceof org.belronor.scm.core.exception.ConfigurationFaultException)
+	                throw (org.belronor.scm.core.exception.ConfigurationFaultException)e;
+            }
+        }
+
+        return new java.lang.Boolean(true);
+
+
+    }
+    
+    
+    
+    
+    /**
+     * Log a product shipped from existing inventory.
+     * 
+     * @param userId
+     * @param productId
+     */
+    protected void logShippedFromInventory(String userId, Long productId) {
+        
+        try {
+            LogEventRequestElement shipFromInventory = new LogEventRequestElement();
+            shipFromInventory.setServiceID("Manufacturer" + getManufacturerName() + ".submitPO"); 
+            shipFromInventory.setDemoUserID(userId);
+            shipFromInventory.setEventID("UC4-1");
+            shipFromInventory.setEventDescription("Manufacturer" + getManufacturerName() + 
+                    " is shipping product " + productId + " from existing inventory.");
+              
+            loggingFacility.logEvent(
+                    shipFromInventory.getDemoUserID(),
+                    shipFromInventory.getServiceID(),
+                    shipFromInventory.getEventID(),
+                    shipFromInventory.getEventDescription());
+        } catch (Exception re) {
+            cat.errorT(loc, "logShippedFromInventory", "logShippedFromInventory failed {0}", new Object[] { Util.getStackTrace(re) });
+        }
+    }
+
+    
+    /**
+     * Log the stock replenishment for the requested products.
+     * 
+     * @param userId
+     * @param itemList
+     */
+    protected void logReplenishStock(String userId, ItemList itemList) {
+        
+        try {
+            LogEventRequestElement shipFromProduction = new LogEventRequestElement();
+            shipFromProduction.setServiceID("Manufacturer" + getManufacturerName() + ".submitPO"); 
+            shipFromProduction.setDemoUserID(userId);
+            shipFromProduction.setEventID("UC3-3");
+            
+            Item[] items = itemList.getItem();
+            String products = "";
+            for (int i = 0; i < items.length; i++) {
+                Item item = items[i];
+                products += item.getID() + " ";
+            }
+            shipFromProduction.setEventDescription("Manufacturer" + getManufacturerName() + 
+                    " is replenishing stock for " + products);
+              
+            loggingFacility.logEvent(
+                    shipFromProduction.getDemoUserID(),
+                    shipFromProduction.getServiceID(),
+                    shipFromProduction.getEventID(),
+                    shipFromProduction.getEventDescription());
+        } catch (Exception re) {
+            cat.errorT(loc, "logShippedFromProduction", "logShippedFromProduction failed {0}", new Object[] { Util.getStackTrace(re) });
+        }
+    }
+
+    
+    /**
+     * Log a product being shipped from warehouse and replenishment manufacturing.
+     * 
+     * @param userId
+     * @param productId
+     * @param quantity
+     */
+    protected void logShippedFromProduction(String userId, Long productId, Integer quantity) {
+        
+        try {
+            LogEventRequestElement shipFromProduction = new LogEventRequestElement();
+            shipFromProduction.setServiceID("Manufacturer" + getManufacturerName() + ".submitPO"); 
+            shipFromProduction.setDemoUserID(userId);
+            shipFromProduction.setEventID("UC5-5");
+            shipFromProduction.setEventDescription("Manufacturer" + getManufacturerName() + 
+                    " has produced additional " + 
+                    "units of " + productId + " and is shipping " + quantity + 
+                    " units.");
+              
+            loggingFacility.logEvent(
+                    shipFromProduction.getDemoUserID(),
+                    shipFromProduction.getServiceID(),
+                    shipFromProduction.getEventID(),
+                    shipFromProduction.getEventDescription());
+        } catch (Exception re) {
+            cat.errorT(loc, "logShippedFromProduction", "logShippedFromProduction failed {0}", new Object[] { Util.getStackTrace(re) });
+        }
+    }
+
+     /**
+     * Log an invalid replenishment request.
+     * 
+     * @param userId
+     * @param productNumber
+     */
+    protected void logInvalidRequest(String userId, Long productNumber) {
+        
+        try {
+            LogEventRequestElement invalidRequestEvent = new LogEventRequestElement();
+            invalidRequestEvent.setServiceID("Manufacturer" + getManufacturerName() + ".submitPO"); 
+            invalidRequestEvent.setDemoUserID("nonnullid");
+            invalidRequestEvent.setEventID("UC3-ALT1-1");
+            invalidRequestEvent.setEventDescription("Invalid replenishment request received by Manufacturer" 
+                            + getManufacturerName() + " for product " + productNumber);
+              
+            loggingFacility.logEvent(
+                    invalidRequestEvent.getDemoUserID(),
+                    invalidRequestEvent.getServiceID(),
+                    invalidRequestEvent.getEventID(),
+                    invalidRequestEvent.getEventDescription());
+        } catch (Exception re) {
+            cat.errorT(loc, "logInvalidRequest", "logInvalidRequest failed {0}", new Object[] { Util.getStackTrace(re) });            }
+    }
+    
+    /**
+     * Check if this web service can fulfill the supplied request.
+     * 
+     * @param purchaseOrder
+     * @return true if this web service can fulfill the supplied request, false otherwise.
+     */
+    protected boolean validateRequest(PurchOrdType purchaseOrder) {
+        boolean overallValidity = true;
+        ItemList itemList = purchaseOrder.getItems();
+        Item[] items = itemList.getItem();
+        
+        for (int j=0; j<items.length; j++) {
+            boolean validRequest = true;
+            Long productNumber = items[j].getID();
+            long pnum = productNumber.longValue();
+            
+            if (getManufacturerName().equals("A"))  {
+                if (pnum != 605001 && pnum != 605004 && pnum != 605007) {
+                    validRequest = false;
+
+                }
+            }  else if (getManufacturerName().equals("B"))  {
+                if (pnum != 605002 && pnum != 605003 && pnum != 605008) {
+                    validRequest = false;
+                }
+            } else if (getManufacturerName().equals("C")) {
+                if (pnum != 605003 && pnum != 605005 && pnum != 605009) {
+                    validRequest = false;
+                }
+            }
+            
+            if (validRequest == false) {
+                overallValidity = false;
+                logInvalidRequest(purchaseOrder.getCustomerReference(), items[j].getID());
+            }
+        }
+        return overallValidity;
+    }
+    
+    private String determineWarehouseIdFromCallbackLocation(String callbackLocation, ConfigurationType configuration) {
+    	ConfigurationEndpointType configEndpoint;
+    	String warehouseId=null;
+    	
+    	for (int i=0; i < configuration.getServiceUrl().length; i++) {
+    		configEndpoint = configuration.getServiceUrl()[i];
+        	if (configEndpoint.getValue().equals(callbackLocation)) {
+        		warehouseId = configEndpoint.getRole().getRole();
+        	}
+    	}
+
+    	if (warehouseId != null) {
+    		warehouseId = warehouseId.substring(warehouseId.length() - 1);	
+    	}
+    	
+    	return warehouseId;
+    }
+}
