@@ -56,7 +56,7 @@ public class WarehouseBeanTest extends AbstractTest{
         // "shipped flag : product number".
         if(status != null) { 
             for(int i=0; i < status.length; i++) {                        
-                log.println("" + (status[i].isStatus() + " : " + status[i].getProductNumber()));
+                log.println("" + (status[i].getStatus() + " : " + status[i].getProductNumber()));
             } 
         } else {
             log.println("ERROR: ship goods returned null.");

@@ -62,7 +62,7 @@ public class WarehouseBeanTest3 extends AbstractTest{
             for(int i=0; i < status.length; i++) {                        
                 // Logs "product number : shipped flag" so the fulfilled and unfulfilled lines can
                 // be told apart.
-                log.println(status[i].getProductNumber() + " : " + status[i].isStatus());
+                log.println(status[i].getProductNumber() + " : " + status[i].getStatus());
             } 
         } else {
             log.println("ERROR: ship goods returned null.");

@@ -225,7 +225,7 @@ public class ManufacturerABean implements SessionBean {
 				((BaseGeneratedStub) stub)._getGlobalProtocols();
 				SoapHeadersProtocol soapHeaderProtocol = (SoapHeadersProtocol) ((BaseGeneratedStub) stub)._getGlobalProtocols().getProtocol(
 						"SoapHeadersProtocol");
-				Element myElement = Util.getCallbackHeader(startHeader.getConvesationID());
+				Element myElement = Util.getCallbackHeader(startHeader.getConversationID());
 				soapHeaderProtocol.setOutputHeader(null, myElement);
 				soapHeaderProtocol.setOutputHeader(null, configHeader);
 

@@ -291,7 +291,7 @@ public class ManufacturerBBean implements SessionBean {
 					.getProtocol("SoapHeadersProtocol");
 
 			// Add the output header messages
-			hdrProt.setOutputHeader(null, Util.getCallbackHeader(startHeader.getConvesationID()));
+			hdrProt.setOutputHeader(null, Util.getCallbackHeader(startHeader.getConversationID()));
 
 			hdrProt.setOutputHeader(null, configHeader);
 

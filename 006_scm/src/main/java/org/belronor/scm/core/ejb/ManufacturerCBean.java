@@ -216,7 +216,7 @@ public class ManufacturerCBean implements SessionBean {
 			SoapHeadersProtocol stubProtocols = null;
 			((BaseGeneratedStub)callback)._getGlobalProtocols();
 			stubProtocols = (SoapHeadersProtocol)((BaseGeneratedStub)callback)._getGlobalProtocols().getProtocol("SoapHeadersProtocol");
-			stubProtocols.setOutputHeader(null, Util.getCallbackHeader(startHeader.getConvesationID()));
+			stubProtocols.setOutputHeader(null, Util.getCallbackHeader(startHeader.getConversationID()));
             stubProtocols.setOutputHeader(null, configHeader);
 
             // Call WS operation

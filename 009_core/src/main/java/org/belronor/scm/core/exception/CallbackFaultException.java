@@ -1,0 +1,4 @@
+package org.belronor.scm.core.exception;
+
+public class CallbackFaultException extends Exception {
+}

@@ -1,0 +1,8 @@
+package org.belronor.scm.core.exception;
+
+public class GeneralSampleApplicationException extends Exception {
+
+    public GeneralSampleApplicationException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,8 @@
+package org.belronor.scm.core.exception;
+
+public class ServiceLocatorException extends Exception {
+
+    public ServiceLocatorException(String message) {
+        super(message);
+    }
+}
