@@ -1,0 +1,185 @@
+package org.belronor.scm.proxy.retailer.types.p1;
+
+import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
+import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
+import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
+
+/**
+ * The customer who places an order.
+ */
+public class CustomerDetailsType extends GeneratedComplexType {
+
+	private static AttributeInfo[] ATTRIBUTEINFO;
+	private static FieldInfo[] FIELDINFO;
+
+	public String _d_originalUri() { return "http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/RetailOrder.xsd"; }
+	public String _d_originalLocalName() { return "CustomerDetailsType"; }
+
+	private static synchronized void initAttribs() {
+		if (ATTRIBUTEINFO != null) return;
+		ATTRIBUTEINFO = new AttributeInfo[0];
+	}
+
+	private static synchronized void initFields() {
+		if (FIELDINFO != null) return;
+		FIELDINFO = new FieldInfo[5];
+		FIELDINFO[0] = new FieldInfo();
+		FIELDINFO[0].defaultValue = null;
+		FIELDINFO[0].fieldJavaName = "Custnbr";
+		FIELDINFO[0].fieldLocalName = "custnbr";
+		FIELDINFO[0].fieldModel = 1;
+		FIELDINFO[0].fieldUri = "http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/RetailOrder.xsd";
+		FIELDINFO[0].isSoapArray = false;
+		FIELDINFO[0].maxOccurs = 1;
+		FIELDINFO[0].minOccurs = 0;
+		FIELDINFO[0].nillable = true;
+		FIELDINFO[0].soapArrayDimensions = 0;
+		FIELDINFO[0].soapArrayItemTypeJavaName = null;
+		FIELDINFO[0].soapArrayItemTypeLocalName = null;
+		FIELDINFO[0].soapArrayItemTypeUri = null;
+		FIELDINFO[0].typeJavaName = "java.lang.String";
+		FIELDINFO[0].typeLocalName = "string";
+		FIELDINFO[0].typeUri = "http://www.w3.org/2001/XMLSchema";
+		FIELDINFO[0].getterMethod = "getCustnbr";
+		FIELDINFO[0].setterMethod = "setCustnbr";
+		FIELDINFO[0].checkMethod = "hasCustnbr";
+		FIELDINFO[1] = new FieldInfo();
+		FIELDINFO[1].defaultValue = null;
+		FIELDINFO[1].fieldJavaName = "Name";
+		FIELDINFO[1].fieldLocalName = "name";
+		FIELDINFO[1].fieldModel = 1;
+		FIELDINFO[1].fieldUri = "http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/RetailOrder.xsd";
+		FIELDINFO[1].isSoapArray = false;
+		FIELDINFO[1].maxOccurs = 1;
+		FIELDINFO[1].minOccurs = 0;
+		FIELDINFO[1].nillable = true;
+		FIELDINFO[1].soapArrayDimensions = 0;
+		FIELDINFO[1].soapArrayItemTypeJavaName = null;
+		FIELDINFO[1].soapArrayItemTypeLocalName = null;
+		FIELDINFO[1].soapArrayItemTypeUri = null;
+		FIELDINFO[1].typeJavaName = "java.lang.String";
+		FIELDINFO[1].typeLocalName = "string";
+		FIELDINFO[1].typeUri = "http://www.w3.org/2001/XMLSchema";
+		FIELDINFO[1].getterMethod = "getName";
+		FIELDINFO[1].setterMethod = "setName";
+		FIELDINFO[1].checkMethod = "hasName";
+		FIELDINFO[2] = new FieldInfo();
+		FIELDINFO[2].defaultValue = null;
+		FIELDINFO[2].fieldJavaName = "Street1";
+		FIELDINFO[2].fieldLocalName = "street1";
+		FIELDINFO[2].fieldModel = 1;
+		FIELDINFO[2].fieldUri = "http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/RetailOrder.xsd";
+		FIELDINFO[2].isSoapArray = false;
+		FIELDINFO[2].maxOccurs = 1;
+		FIELDINFO[2].minOccurs = 0;
+		FIELDINFO[2].nillable = true;
+		FIELDINFO[2].soapArrayDimensions = 0;
+		FIELDINFO[2].soapArrayItemTypeJavaName = null;
+		FIELDINFO[2].soapArrayItemTypeLocalName = null;
+		FIELDINFO[2].soapArrayItemTypeUri = null;
+		FIELDINFO[2].typeJavaName = "java.lang.String";
+		FIELDINFO[2].typeLocalName = "string";
+		FIELDINFO[2].typeUri = "http://www.w3.org/2001/XMLSchema";
+		FIELDINFO[2].getterMethod = "getStreet1";
+		FIELDINFO[2].setterMethod = "setStreet1";
+		FIELDINFO[2].checkMethod = "hasStreet1";
+		FIELDINFO[3] = new FieldInfo();
+		FIELDINFO[3].defaultValue = null;
+		FIELDINFO[3].fieldJavaName = "City";
+		FIELDINFO[3].fieldLocalName = "city";
+		FIELDINFO[3].fieldModel = 1;
+		FIELDINFO[3].fieldUri = "http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/RetailOrder.xsd";
+		FIELDINFO[3].isSoapArray = false;
+		FIELDINFO[3].maxOccurs = 1;
+		FIELDINFO[3].minOccurs = 0;
+		FIELDINFO[3].nillable = true;
+		FIELDINFO[3].soapArrayDimensions = 0;
+		FIELDINFO[3].soapArrayItemTypeJavaName = null;
+		FIELDINFO[3].soapArrayItemTypeLocalName = null;
+		FIELDINFO[3].soapArrayItemTypeUri = null;
+		FIELDINFO[3].typeJavaName = "java.lang.String";
+		FIELDINFO[3].typeLocalName = "string";
+		FIELDINFO[3].typeUri = "http://www.w3.org/2001/XMLSchema";
+		FIELDINFO[3].getterMethod = "getCity";
+		FIELDINFO[3].setterMethod = "setCity";
+		FIELDINFO[3].checkMethod = "hasCity";
+		FIELDINFO[4] = new FieldInfo();
+		FIELDINFO[4].defaultValue = null;
+		FIELDINFO[4].fieldJavaName = "Zip";
+		FIELDINFO[4].fieldLocalName = "zip";
+		FIELDINFO[4].fieldModel = 1;
+		FIELDINFO[4].fieldUri = "http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/RetailOrder.xsd";
+		FIELDINFO[4].isSoapArray = false;
+		FIELDINFO[4].maxOccurs = 1;
+		FIELDINFO[4].minOccurs = 0;
+		FIELDINFO[4].nillable = true;
+		FIELDINFO[4].soapArrayDimensions = 0;
+		FIELDINFO[4].soapArrayItemTypeJavaName = null;
+		FIELDINFO[4].soapArrayItemTypeLocalName = null;
+		FIELDINFO[4].soapArrayItemTypeUri = null;
+		FIELDINFO[4].typeJavaName = "java.lang.String";
+		FIELDINFO[4].typeLocalName = "string";
+		FIELDINFO[4].typeUri = "http://www.w3.org/2001/XMLSchema";
+		FIELDINFO[4].getterMethod = "getZip";
+		FIELDINFO[4].setterMethod = "setZip";
+		FIELDINFO[4].checkMethod = "hasZip";
+	}
+
+	public int _getModelType() { return 3; }
+
+	public CustomerDetailsType() { super(); }
+
+	private String _f_Custnbr;
+	private boolean _f_hasCustnbr;
+	public void setCustnbr(String _Custnbr) { _f_Custnbr = _Custnbr; _f_hasCustnbr = true; }
+	public String getCustnbr() { return _f_Custnbr; }
+	public boolean hasCustnbr() { return _f_hasCustnbr; }
+	public void clearCustnbr() { _f_hasCustnbr = false; }
+
+	private String _f_Name;
+	private boolean _f_hasName;
+	public void setName(String _Name) { _f_Name = _Name; _f_hasName = true; }
+	public String getName() { return _f_Name; }
+	public boolean hasName() { return _f_hasName; }
+	public void clearName() { _f_hasName = false; }
+
+	private String _f_Street1;
+	private boolean _f_hasStreet1;
+	public void setStreet1(String _Street1) { _f_Street1 = _Street1; _f_hasStreet1 = true; }
+	public String getStreet1() { return _f_Street1; }
+	public boolean hasStreet1() { return _f_hasStreet1; }
+	public void clearStreet1() { _f_hasStreet1 = false; }
+
+	private String _f_City;
+	private boolean _f_hasCity;
+	public void setCity(String _City) { _f_City = _City; _f_hasCity = true; }
+	public String getCity() { return _f_City; }
+	public boolean hasCity() { return _f_hasCity; }
+	public void clearCity() { _f_hasCity = false; }
+
+	private String _f_Zip;
+	private boolean _f_hasZip;
+	public void setZip(String _Zip) { _f_Zip = _Zip; _f_hasZip = true; }
+	public String getZip() { return _f_Zip; }
+	public boolean hasZip() { return _f_hasZip; }
+	public void clearZip() { _f_hasZip = false; }
+
+	private static boolean init = false;
+
+	static { initFields(); initAttribs(); }
+
+	public synchronized FieldInfo[] _getFields() {
+		if (!init) {
+			FieldInfo[] parent = super._getFields();
+			FIELDINFO = _insertFieldInfo(parent, FIELDINFO);
+			init = true;
+		}
+		return FIELDINFO;
+	}
+
+	public int _getNumberOfFields() { return FIELDINFO.length + super._getNumberOfFields(); }
+
+	public AttributeInfo[] _getAttributes() { return ATTRIBUTEINFO; }
+
+	public int _getNumberOfAttributes() { return ATTRIBUTEINFO.length; }
+}
