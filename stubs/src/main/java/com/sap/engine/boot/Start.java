@@ -1,0 +1,41 @@
+/*
+ * Stand-in for the application server's start: boots the engine's services one after the other (naming, database,
+ * EJB container with the application deployed) and keeps running. Settings (system properties, defaults below):
+ *   engine.application  the application the EJB container deploys (sap.com/test~wsi-sa)
+ *   engine.db.url       JDBC URL of the embedded database (an in-memory one)
+ */
+package com.sap.engine.boot;
+
+import javax.naming.InitialContext;
+import javax.sql.DataSource;
+
+import com.sap.engine.interfaces.webservices.runtime.ApplicationWebServiceContextImpl;
+import com.sap.engine.services.dbpool.Database;
+import com.sap.engine.services.ejb.EjbContainer;
+
+public class Start {
+
+    private static boolean booted;
+
+    public static void main(String[] args) throws Exception {
+        boot();
+        System.out.println("engine started");
+        Thread.currentThread().join();
+    }
+
+    /** Boots the engine once per JVM; the tests boot it the same way. */
+    public static synchronized void boot() throws Exception {
+        if (booted) {
+            return;
+        }
+        String application = System.getProperty("engine.application", "sap.com/test~wsi-sa");
+        String dbUrl = System.getProperty("engine.db.url", "jdbc:h2:mem:engine;DB_CLOSE_DELAY=-1");
+
+        InitialContext naming = new InitialContext();
+        naming.rebind("/wsContext/ApplicationWebServiceContext", new ApplicationWebServiceContextImpl());
+        DataSource dataSource = Database.start(dbUrl, "META-INF/scm-schema.sql", "META-INF/scm-data.sql");
+        EjbContainer.deploy(application, "META-INF/ejb-jar.xml", dataSource);
+
+        booted = true;
+    }
+}
