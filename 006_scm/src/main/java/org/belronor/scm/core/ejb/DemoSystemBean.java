@@ -106,6 +106,7 @@ public class DemoSystemBean implements SessionBean {
                 //get ConfigurationBean
                 ConfigurationLocal confLocal = (ConfigurationLocal)i.next();
                 Config config = new Config();
+                config.setConfigID(confLocal.getConfigID());
                 config.setDescription(confLocal.getDescription());
                 config.setProfile(confLocal.getProfile());
                 config.setConfigData(confLocal.getConfigurationData());
@@ -271,6 +272,12 @@ public class DemoSystemBean implements SessionBean {
     }
 
     public void removeConfig( Long configId ) {
-   
+        try {
+            ConfigurationLocalHome confHome = (ConfigurationLocalHome)ServiceLocator.getInstance().getLocalHome("sap.com/test~wsi-sa/ConfigurationBean");
+            // Removing the configuration removes its data rows with it.
+            confHome.remove(configId);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -43,8 +43,8 @@ public class LoggingFacilityBean implements SessionBean {
 		Date t = eventLogLocal.getCreated();
 		logEntry.setTimestamp(t);
 		logEntry.setEventDescription(eventLogLocal.getDescription());
-		// The event ID returned is the entity's primary key, not the EventID given to logEvent.
-		logEntry.setEventID(eventLogLocal.getPrimaryKey().toString());
+		// The event ID returned is the EventID given to logEvent, stored as the use case ID.
+		logEntry.setEventID(eventLogLocal.getUseCaseID());
 		logEntry.setServiceID(eventLogLocal.getServiceID());
 		result.getLogEntry()[j] = logEntry;
 		j++;

@@ -194,9 +194,9 @@ public class WarehouseABean implements SessionBean
                         new org.belronor.scm.core.bo.manufacturer.Item();
                         itemToOrder.setID(items[itemIndex].getProductNumber());
                         itemToOrder.setQty(new Integer(numToOrder));                       
-                        itemToOrder.setPrice(catalog.findByPrimaryKey(items[itemIndex].getProductNumber()).getPrice().multiply
+                        itemToOrder.setPrice(new Float(catalog.findByPrimaryKey(items[itemIndex].getProductNumber()).getPrice().multiply
                                                                                             (new BigDecimal("0.5"))
-                                                                                    );       
+                                                                                    .floatValue()));       
                         toOrder.add(itemToOrder);
                     }   
                 }

@@ -217,7 +217,7 @@ public class WarehouseBBean implements SessionBean {
 					org.belronor.scm.core.bo.manufacturer.Item itemToOrder = new org.belronor.scm.core.bo.manufacturer.Item();
 					itemToOrder.setID(items[index].getProductNumber());
 					itemToOrder.setQty(new Integer(numToOrder));
-					itemToOrder.setPrice(catalog.findByPrimaryKey(items[index].getProductNumber()).getPrice().multiply(new BigDecimal("0.5"))); 
+					itemToOrder.setPrice(new Float(catalog.findByPrimaryKey(items[index].getProductNumber()).getPrice().multiply(new BigDecimal("0.5")).floatValue())); 
 
 					toOrder.add(itemToOrder);
 				}

@@ -160,7 +160,7 @@ public class WarehouseCBean implements SessionBean {
                     itemToOrder.setID(items[itemIndex].getProductNumber());
                     itemToOrder.setQty(new Integer(numToOrder));
                     // Now set the price
-                    itemToOrder.setPrice(catalog.findByPrimaryKey(items[itemIndex].getProductNumber()).getPrice().multiply(new BigDecimal("0.5")));
+                    itemToOrder.setPrice(new Float(catalog.findByPrimaryKey(items[itemIndex].getProductNumber()).getPrice().multiply(new BigDecimal("0.5")).floatValue()));
                     toOrder.add(itemToOrder);
                 }
             }

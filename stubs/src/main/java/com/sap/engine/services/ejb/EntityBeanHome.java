@@ -4,7 +4,7 @@
  * the table named by the bean's abstract-schema-name, one column per cmp-field (an unknown primary key, prim-key-class
  * java.lang.Object, lives in a column "id"). create(args) runs ejbCreate(args), inserts the row (a key the bean leaves
  * null is the next free number) and runs ejbPostCreate(args); remove() runs ejbRemove() and deletes the row;
- * findByPrimaryKey and the finders of the descriptor's EJB-QL (SELECT OBJECT(o) FROM X o [WHERE ...]) select rows;
+ * findByPrimaryKey and the finders of the descriptor's EJB-QL (SELECT OBJECT(o) FROM X o [WHERE ...] [ORDER BY ...]) select rows;
  * a single-object finder that finds nothing throws ObjectNotFoundException.
  */
 package com.sap.engine.services.ejb;
@@ -49,7 +49,7 @@ class EntityBeanHome extends BeanHome {
 
     private static final Pattern EJB_QL = Pattern.compile(
             "\\s*SELECT\\s+(?:DISTINCT\\s+)?OBJECT\\s*\\(\\s*(\\w+)\\s*\\)\\s+FROM\\s+(\\w+)\\s+(?:AS\\s+)?(\\w+)"
-            + "(?:\\s+WHERE\\s+(.*))?", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+            + "(\\s+(?:WHERE|ORDER)\\s.*)?", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
 
     private final DataSource dataSource;
     private final Class<?> concreteClass;
@@ -149,13 +149,13 @@ class EntityBeanHome extends BeanHome {
         List<Object> params = new ArrayList<>();
         if (matcher.group(4) != null) {
             Matcher param = Pattern.compile("\\?(\\d+)").matcher(matcher.group(4));
-            StringBuffer where = new StringBuffer();
+            StringBuffer rest = new StringBuffer();
             while (param.find()) {
                 params.add(args[Integer.parseInt(param.group(1)) - 1]);
-                param.appendReplacement(where, "?");
+                param.appendReplacement(rest, "?");
             }
-            param.appendTail(where);
-            sql += " WHERE " + where;
+            param.appendTail(rest);
+            sql += rest;
         }
         return found(method, remote, select(sql, params.toArray()));
     }

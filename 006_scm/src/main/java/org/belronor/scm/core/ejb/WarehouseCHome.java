@@ -1,0 +1,19 @@
+package org.belronor.scm.core.ejb;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.CreateException;
+import javax.ejb.EJBHome;
+
+/**
+ * Remote Interface for the home / factory of Warehouse C
+ * Session Bean containing the create method.
+ *
+ */
+public interface WarehouseCHome extends EJBHome {
+    
+    /**
+     * public create method to obtain reference to remote business delegate.
+     */
+    WarehouseC create() throws CreateException, RemoteException;
+}

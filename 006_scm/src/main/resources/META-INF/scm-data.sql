@@ -1,0 +1,82 @@
+-- Seed data. Catalog: products 605001-605009.
+INSERT INTO Catalog (productID, name, category, description, brand, price) VALUES
+(605001, 'Product 605001', 'Category 1', 'Sample product 605001', 'Brand A', 100.00),
+(605002, 'Product 605002', 'Category 1', 'Sample product 605002', 'Brand B', 200.00),
+(605003, 'Product 605003', 'Category 1', 'Sample product 605003', 'Brand C', 300.00),
+(605004, 'Product 605004', 'Category 2', 'Sample product 605004', 'Brand A', 400.00),
+(605005, 'Product 605005', 'Category 2', 'Sample product 605005', 'Brand B', 500.00),
+(605006, 'Product 605006', 'Category 2', 'Sample product 605006', 'Brand C', 600.00),
+(605007, 'Product 605007', 'Category 3', 'Sample product 605007', 'Brand A', 700.00),
+(605008, 'Product 605008', 'Category 3', 'Sample product 605008', 'Brand B', 800.00),
+(605009, 'Product 605009', 'Category 3', 'Sample product 605009', 'Brand C', 900.00);
+-- Warehouse stock: entry = (A=0, B=1, C=2) * 9 + (product - 605000), quantities as DemoSystemBean.resetCatalog sets them.
+INSERT INTO WarehouseData (entryID, warehouse, productID, quantity, minlevel, maxlevel, updated) VALUES
+(1, 'A', 605001, 10, 5, 100, CURRENT_TIMESTAMP),
+(2, 'A', 605002, 7, 5, 100, CURRENT_TIMESTAMP),
+(3, 'A', 605003, 15, 5, 100, CURRENT_TIMESTAMP),
+(4, 'A', 605004, 55, 5, 100, CURRENT_TIMESTAMP),
+(5, 'A', 605005, 10, 5, 100, CURRENT_TIMESTAMP),
+(6, 'A', 605006, 20, 5, 100, CURRENT_TIMESTAMP),
+(7, 'A', 605007, 70, 5, 100, CURRENT_TIMESTAMP),
+(8, 'A', 605008, 25, 5, 100, CURRENT_TIMESTAMP),
+(9, 'A', 605009, 20, 5, 100, CURRENT_TIMESTAMP),
+(10, 'B', 605001, 30, 5, 100, CURRENT_TIMESTAMP),
+(11, 'B', 605002, 10, 5, 100, CURRENT_TIMESTAMP),
+(12, 'B', 605003, 15, 5, 100, CURRENT_TIMESTAMP),
+(13, 'B', 605004, 70, 5, 100, CURRENT_TIMESTAMP),
+(14, 'B', 605005, 10, 5, 100, CURRENT_TIMESTAMP),
+(15, 'B', 605006, 20, 5, 100, CURRENT_TIMESTAMP),
+(16, 'B', 605007, 30, 5, 100, CURRENT_TIMESTAMP),
+(17, 'B', 605008, 35, 5, 100, CURRENT_TIMESTAMP),
+(18, 'B', 605009, 30, 5, 100, CURRENT_TIMESTAMP),
+(19, 'C', 605001, 45, 5, 100, CURRENT_TIMESTAMP),
+(20, 'C', 605002, 20, 5, 100, CURRENT_TIMESTAMP),
+(21, 'C', 605003, 15, 5, 100, CURRENT_TIMESTAMP),
+(22, 'C', 605004, 11, 5, 100, CURRENT_TIMESTAMP),
+(23, 'C', 605005, 10, 5, 100, CURRENT_TIMESTAMP),
+(24, 'C', 605006, 20, 5, 100, CURRENT_TIMESTAMP),
+(25, 'C', 605007, 85, 5, 100, CURRENT_TIMESTAMP),
+(26, 'C', 605008, 45, 5, 100, CURRENT_TIMESTAMP),
+(27, 'C', 605009, 40, 5, 100, CURRENT_TIMESTAMP);
+-- Manufacturer stock: one row per manufacturer and product it makes, stock levels as DemoSystemBean.resetInventory
+-- sets them (entry 9 is not reset there).
+INSERT INTO Inventory (entryID, manufacturer, productID, stocklevel, minlevel, maxlevel, updated) VALUES
+(1, 'A', 605001, 10, 10, 200, CURRENT_TIMESTAMP),
+(2, 'A', 605004, 70, 10, 200, CURRENT_TIMESTAMP),
+(3, 'A', 605007, 70, 10, 200, CURRENT_TIMESTAMP),
+(4, 'B', 605002, 5, 10, 200, CURRENT_TIMESTAMP),
+(5, 'B', 605005, 35, 10, 200, CURRENT_TIMESTAMP),
+(6, 'B', 605008, 15, 10, 200, CURRENT_TIMESTAMP),
+(7, 'C', 605003, 20, 10, 200, CURRENT_TIMESTAMP),
+(8, 'C', 605006, 40, 10, 200, CURRENT_TIMESTAMP),
+(9, 'C', 605009, 40, 10, 200, CURRENT_TIMESTAMP);
+-- Stored configurations, each with an endpoint for the eight roles.
+INSERT INTO Configuration (configID, description, profile) VALUES
+(1, 'Local, secure endpoints', 'BSP'),
+(2, 'Local, plain SOAP endpoints', 'BP'),
+(3, 'Local, secure endpoints with Basic Profile', 'BP');
+INSERT INTO ConfigurationData (configDataID, configID, description, roleName, serviceUrl) VALUES
+(1, 1, 'LoggingFacility (Soap)', 'LoggingFacility', 'http://localhost:53000/LoggingFacilityService/Soap?style=document'),
+(2, 1, 'Retailer (Secure)', 'Retailer', 'http://localhost:53000/RetailerService/Secure?style=rpc'),
+(3, 1, 'WarehouseA (Secure)', 'WarehouseA', 'http://localhost:53000/WarehouseServiceA/Secure?style=rpc'),
+(4, 1, 'WarehouseB (Secure)', 'WarehouseB', 'http://localhost:53000/WarehouseServiceB/Secure?style=rpc'),
+(5, 1, 'WarehouseC (Secure)', 'WarehouseC', 'http://localhost:53000/WarehouseServiceC/Secure?style=rpc'),
+(6, 1, 'ManufacturerA (Secure)', 'ManufacturerA', 'http://localhost:53000/ManufacturerServiceA/Secure?style=document'),
+(7, 1, 'ManufacturerB (Secure)', 'ManufacturerB', 'http://localhost:53000/ManufacturerServiceB/Secure?style=document'),
+(8, 1, 'ManufacturerC (Secure)', 'ManufacturerC', 'http://localhost:53000/ManufacturerServiceC/Secure?style=document'),
+(9, 2, 'LoggingFacility (Soap)', 'LoggingFacility', 'http://localhost:53000/LoggingFacilityService/Soap?style=document'),
+(10, 2, 'Retailer (Soap)', 'Retailer', 'http://localhost:53000/RetailerService/Soap?style=rpc'),
+(11, 2, 'WarehouseA (Soap)', 'WarehouseA', 'http://localhost:53000/WarehouseServiceA/Soap?style=rpc'),
+(12, 2, 'WarehouseB (Soap)', 'WarehouseB', 'http://localhost:53000/WarehouseServiceB/Soap?style=rpc'),
+(13, 2, 'WarehouseC (Soap)', 'WarehouseC', 'http://localhost:53000/WarehouseServiceC/Soap?style=rpc'),
+(14, 2, 'ManufacturerA (Soap)', 'ManufacturerA', 'http://localhost:53000/ManufacturerServiceA/Soap?style=document'),
+(15, 2, 'ManufacturerB (Soap)', 'ManufacturerB', 'http://localhost:53000/ManufacturerServiceB/Soap?style=document'),
+(16, 2, 'ManufacturerC (Soap)', 'ManufacturerC', 'http://localhost:53000/ManufacturerServiceC/Soap?style=document'),
+(17, 3, 'LoggingFacility (Soap)', 'LoggingFacility', 'http://localhost:53000/LoggingFacilityService/Soap?style=document'),
+(18, 3, 'Retailer (Secure)', 'Retailer', 'http://localhost:53000/RetailerService/Secure?style=rpc'),
+(19, 3, 'WarehouseA (Secure)', 'WarehouseA', 'http://localhost:53000/WarehouseServiceA/Secure?style=rpc'),
+(20, 3, 'WarehouseB (Secure)', 'WarehouseB', 'http://localhost:53000/WarehouseServiceB/Secure?style=rpc'),
+(21, 3, 'WarehouseC (Secure)', 'WarehouseC', 'http://localhost:53000/WarehouseServiceC/Secure?style=rpc'),
+(22, 3, 'ManufacturerA (Secure)', 'ManufacturerA', 'http://localhost:53000/ManufacturerServiceA/Secure?style=document'),
+(23, 3, 'ManufacturerB (Secure)', 'ManufacturerB', 'http://localhost:53000/ManufacturerServiceB/Secure?style=document'),
+(24, 3, 'ManufacturerC (Secure)', 'ManufacturerC', 'http://localhost:53000/ManufacturerServiceC/Secure?style=document');
