@@ -3,6 +3,7 @@
  * EJB container with the application deployed) and keeps running. Settings (system properties, defaults below):
  *   engine.application  the application the EJB container deploys (sap.com/test~wsi-sa)
  *   engine.db.url       JDBC URL of the embedded database (an in-memory one)
+ *   engine.proxyApplication  the application whose client proxy services are bound (sap.com/test~wsi-prox)
  */
 package com.sap.engine.boot;
 
@@ -12,6 +13,7 @@ import javax.sql.DataSource;
 import com.sap.engine.interfaces.webservices.runtime.ApplicationWebServiceContextImpl;
 import com.sap.engine.services.dbpool.Database;
 import com.sap.engine.services.ejb.EjbContainer;
+import com.sap.engine.services.webservices.runtime.WebServiceContainer;
 
 public class Start {
 
@@ -35,6 +37,9 @@ public class Start {
         naming.rebind("/wsContext/ApplicationWebServiceContext", new ApplicationWebServiceContextImpl());
         DataSource dataSource = Database.start(dbUrl, "META-INF/scm-schema.sql", "META-INF/scm-data.sql");
         EjbContainer.deploy(application, "META-INF/ejb-jar.xml", dataSource);
+        WebServiceContainer.deploy(application, "META-INF/webservices.properties");
+        WebServiceContainer.bindProxies(System.getProperty("engine.proxyApplication", "sap.com/test~wsi-prox"),
+                "META-INF/wsclients.properties");
 
         booted = true;
     }
