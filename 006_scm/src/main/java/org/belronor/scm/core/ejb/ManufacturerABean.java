@@ -329,14 +329,14 @@ public class ManufacturerABean implements SessionBean {
 	/**
 	 * logInvalidRequest
 	 * This routine logs Invalid products.
-	 * @param demouserid The demo user ID (not used; a fixed ID is logged).
+	 * @param demouserid The demo user ID.
 	 * @param productNumber The number of the invalid product.
 	 */
 	protected void logInvalidRequest(String demouserid, java.lang.Long productNumber) {
 		try {
 			LogEventRequestElement logEvent = new LogEventRequestElement();
 			logEvent.setServiceID("Manufacturer" + getManufacturerName() + ".submitPO");
-			logEvent.setDemoUserID("nonnullid");
+			logEvent.setDemoUserID(demouserid);
 			logEvent.setEventID("UC3-ALT1-1");
 			logEvent.setEventDescription("Invalid replenishment request received by Manufacturer" + getManufacturerName() + " for product "
 					+ productNumber);
@@ -363,10 +363,10 @@ public class ManufacturerABean implements SessionBean {
 			if ((this.getManufacturerName().equals("A") && ((pnumber != 605001) && (pnumber != 605004) && (pnumber != 605007)))) {
 				each_validity = false;
 			}
-			else if ((this.getManufacturerName().equals("B") && ((pnumber != 605002) && (pnumber != 605003) && (pnumber != 605008)))) {
+			else if ((this.getManufacturerName().equals("B") && ((pnumber != 605002) && (pnumber != 605005) && (pnumber != 605008)))) {
 				each_validity = false;
 			}
-			else if ((this.getManufacturerName().equals("C") && ((pnumber != 605003) && (pnumber != 605005) && (pnumber != 605009)))) {
+			else if ((this.getManufacturerName().equals("C") && ((pnumber != 605003) && (pnumber != 605006) && (pnumber != 605009)))) {
 				each_validity = false;
 			}
 

@@ -408,7 +408,7 @@ public class ManufacturerBBean implements SessionBean {
 			LogEventRequestElement event = new LogEventRequestElement();
 
 			event.setServiceID("Manufacturer" + this.getManufacturerName() + ".submitPO" );
-			event.setDemoUserID("nonnullid");
+			event.setDemoUserID(demoID);
 			event.setEventID("UC3-ALT1-1");
 
 			StringBuffer sb = new StringBuffer();
@@ -447,10 +447,10 @@ public class ManufacturerBBean implements SessionBean {
 			    product != 605001 && product != 605004 && product != 605007 ){
 				validProd = false;    // Not a valid product for Manufacturer A.
 			} else if (this.getManufacturerName().equals("B") &&
-			    product != 605002 && product != 605003 && product != 605008 ){
+			    product != 605002 && product != 605005 && product != 605008 ){
 				validProd = false;    // Not a valid product for Manufacturer B.
 			} else if (this.getManufacturerName().equals("C") &&
-			    product != 605003 && product != 605005 && product != 605009 ){
+			    product != 605003 && product != 605006 && product != 605009 ){
 				validProd = false;    // Not a valid product for Manufacturer C.
 			}
 

@@ -345,7 +345,7 @@ public class ManufacturerCBean implements SessionBean {
         try {
             LogEventRequestElement invalidRequestEvent = new LogEventRequestElement();
             invalidRequestEvent.setServiceID("Manufacturer" + getManufacturerName() + ".submitPO");
-            invalidRequestEvent.setDemoUserID("nonnullid");
+            invalidRequestEvent.setDemoUserID(userID);
             invalidRequestEvent.setEventID("UC3-ALT1-1");
             invalidRequestEvent.setEventDescription("Invalid replenishment request received by Manufacturer" 
                 + getManufacturerName() + " for product " + productNumber);                                                                                             
@@ -392,11 +392,11 @@ public class ManufacturerCBean implements SessionBean {
                 validRequest = false;                
             }
             else if ((getManufacturerName().equals("B")) && 
-                ((pnum != 605002) && (pnum != 605003) && (pnum != 605008))) {
+                ((pnum != 605002) && (pnum != 605005) && (pnum != 605008))) {
                 validRequest = false;                
             }
             else if ((getManufacturerName().equals("C")) && 
-                ((pnum != 605003) && (pnum != 605005) && (pnum != 605009))) {
+                ((pnum != 605003) && (pnum != 605006) && (pnum != 605009))) {
                 validRequest = false;                
             }
     

@@ -11,7 +11,13 @@ import javax.naming.InitialContext;
 import javax.xml.rpc.Stub;
 
 import org.belronor.scm.core.bo.configuration.ConfigurationType;
+import org.belronor.scm.proxy.demo.DemoService;
+import org.belronor.scm.proxy.demo.DemoServiceViDocument;
+import org.belronor.scm.proxy.demo.types.Config;
+import org.belronor.scm.proxy.demo.types.DemoConfigurationParameter;
 import org.belronor.scm.proxy.loggingfacility.LoggingFacilityService;
+import org.belronor.scm.proxy.manufacturer.ManufacturerService;
+import org.belronor.scm.proxy.manufacturer.SubmitPOFault;
 import org.belronor.scm.proxy.loggingfacility.LoggingFacilityServiceViDocument;
 import org.belronor.scm.proxy.loggingfacility.types.LogEntry;
 import org.belronor.scm.proxy.retailer.InvalidProductCodeFault;
@@ -21,6 +27,14 @@ import org.belronor.scm.proxy.retailer.types.CatalogItem;
 import org.belronor.scm.proxy.retailer.types.p1.CustomerDetailsType;
 import org.belronor.scm.proxy.retailer.types.p1.PartsOrderItem;
 import org.belronor.scm.proxy.retailer.types.p1.PartsOrderResponseItem;
+import org.belronor.scm.proxy.retailerUI.RetailerServiceUI;
+import org.belronor.scm.proxy.retailerUI.RetailerServiceUIViDocument;
+import org.belronor.scm.proxy.retailerUI.types.CatalogType;
+import org.belronor.scm.proxy.retailerUI.types.PartsOrderResponseType;
+import org.belronor.scm.proxy.retailerUI.types.PartsOrderType;
+import org.belronor.scm.proxy.warehouse.WarehouseService;
+import org.belronor.scm.proxy.warehouse.types.Item;
+import org.belronor.scm.proxy.warehouse.types.ItemStatus;
 import org.belronor.scm.util.DemoConfiguration;
 import org.belronor.scm.util.Util;
 import org.junit.BeforeClass;
@@ -109,5 +123,108 @@ public class WebServiceJobsTest {
         } catch (InvalidProductCodeFault expected) {
             assertTrue(events(demoUser).contains("UC1-ALT1-1"));
         }
+    }
+
+    @Test
+    public void warehouseShipsAndReordersFromTheManufacturer() throws Exception {
+        String demoUser = "warehouseUser";
+        DemoServiceViDocument demo = ((DemoService) proxy("demo.DemoProxy")).getLogicalPort();
+        demo.resetDBContent();
+        Item item = new Item();
+        item.setProductNumber(Long.valueOf(605005));
+        item.setQuantity(Integer.valueOf(6));
+        ItemStatus[] status = configure(((WarehouseService) proxy("warehouse.WarehouseProxy")).getLogicalPort("SecurePort"),
+                demoUser, "WarehouseB").shipGoods(new Item[] {item}, demoUser);
+        assertEquals(1, status.length);
+        assertEquals(Boolean.TRUE, status[0].getStatus());
+
+        InitialContext naming = new InitialContext();
+        // 10 - 6 is below the minimum 5: 96 reordered from manufacturer B, whose 35 need a production run up to 200
+        assertEquals(4, ((WarehouseDataLocalHome) naming.lookup("localejbs/sap.com/test~wsi-sa/WarehouseDataBean"))
+                .findAvailable("B", Long.valueOf(605005)).getQuantity().intValue());
+        assertEquals(104, ((InventoryLocalHome) naming.lookup("localejbs/sap.com/test~wsi-sa/InventoryBean"))
+                .findByNameAndID("B", Long.valueOf(605005)).getStocklevel().intValue());
+        Set<String> events = events(demoUser);
+        for (String id : new String[] {"UC2-2-1", "UC3-3", "UC5-5", "UC3-7-1", "UC3-7-2", "UC2-2-2"}) {
+            assertTrue(id + " in " + events, events.contains(id));
+        }
+        assertFalse(events.contains("UC3-7-3"));
+    }
+
+    @Test
+    public void retailerUserInterfaceService() throws Exception {
+        String demoUser = "uiUser";
+        RetailerServiceUIViDocument retailer = ((RetailerServiceUI) proxy("retailerUI.RetailerProxyUI")).getLogicalPort();
+        CatalogType catalog = retailer.getCatalogUI(demoUser);
+        assertEquals(9, catalog.getItem().length);
+
+        org.belronor.scm.proxy.retailerUI.types.PartsOrderItem item = new org.belronor.scm.proxy.retailerUI.types.PartsOrderItem();
+        item.setProductNumber(BigInteger.valueOf(605004));
+        item.setQuantity(BigInteger.valueOf(2));
+        item.setPrice(new BigDecimal("3.0"));
+        PartsOrderType order = new PartsOrderType();
+        order.setItem(new org.belronor.scm.proxy.retailerUI.types.PartsOrderItem[] {item});
+        org.belronor.scm.proxy.retailerUI.types.CustomerDetailsType customer = new org.belronor.scm.proxy.retailerUI.types.CustomerDetailsType();
+        customer.setCustnbr("abc");
+        PartsOrderResponseType answer = retailer.submitOrderUI(order, customer, demoUser);
+        assertEquals(1, answer.getItem().length);
+        assertEquals(Long.valueOf(605004), answer.getItem()[0].getProductNumber());
+        assertEquals(Integer.valueOf(2), answer.getItem()[0].getQuantity());
+        assertEquals(6.0, answer.getItem()[0].getPrice().doubleValue(), 0.001);
+        assertTrue(events(demoUser).contains("UC1-9"));
+    }
+
+    @Test
+    public void loggingFacility() throws Exception {
+        LoggingFacilityServiceViDocument logging = ((LoggingFacilityService) proxy("loggingfacility.LoggingFacilityProxy")).getLogicalPort();
+        logging.logEvent("loggingUser", "Test.logEvent", "UC9-9", "logged through the proxy");
+        LogEntry[] entries = logging.getEvents("loggingUser");
+        assertEquals(1, entries.length);
+        assertEquals("Test.logEvent", entries[0].getServiceID());
+        assertEquals("UC9-9", entries[0].getEventID());
+        assertEquals("logged through the proxy", entries[0].getEventDescription());
+        assertNotNull(entries[0].getTimestamp());
+    }
+
+    @Test
+    public void demoConfigurator() throws Exception {
+        DemoServiceViDocument demo = ((DemoService) proxy("demo.DemoProxy")).getLogicalPort();
+        String demoUser = demo.generateDemoUserId();
+        assertFalse(demoUser.equals(demo.generateDemoUserId()));
+        Config[] configs = demo.getConfigFromDB();
+        assertTrue(configs.length >= 3);
+        assertEquals(8, configs[0].getConfigData().length);
+        assertEquals(configs[0].getConfigData()[0].getServiceUrl(),
+                demo.getConfigurationOptions(true).getConfigOption()[0].getConfigurationEndpoint().getValue());
+
+        DemoConfigurationParameter retailer = new DemoConfigurationParameter();
+        retailer.setName("Retailer");
+        retailer.setValue("http://localhost:53000/RetailerService/Soap?style=rpc");
+        demo.setEndpointConfiguration(demoUser, new DemoConfigurationParameter[] {retailer});
+        demo.setProfileConfiguration(demoUser, "BP");
+        demo.setProxyHostConfiguration(demoUser, "proxyhost", "8080");
+        DemoConfiguration stored = DemoConfiguration.getInstance();
+        assertEquals("http://localhost:53000/RetailerService/Soap?style=rpc",
+                stored.getConfigurationForDemo(demoUser).getServiceUrl()[0].getValue());
+        assertEquals("BP", stored.getWSIProfileForDemo(demoUser));
+        assertEquals("8080", stored.getHttpProxyPortForDemo(demoUser));
+    }
+
+    @Test
+    public void manufacturerRefusesAProductItDoesNotMake() throws Exception {
+        String demoUser = "refusedUser";
+        org.belronor.scm.proxy.manufacturer.types.Item item = new org.belronor.scm.proxy.manufacturer.types.Item();
+        item.setId(Long.valueOf(605002));
+        item.setQty(Integer.valueOf(1));
+        item.setPrice(Float.valueOf(1f));
+        try {
+            configure(((ManufacturerService) proxy("manufacturer.ManufacturerProxy")).getLogicalPort("MFAWHASecurePort"),
+                    demoUser, "ManufacturerA").submitPO("order1", demoUser,
+                    new org.belronor.scm.proxy.manufacturer.types.Item[] {item}, Float.valueOf(1f));
+            fail("A does not make 605002");
+        } catch (SubmitPOFault expected) {
+            assertEquals("A got an invalid replenishment request: order1", expected.getMessage());
+        }
+        assertTrue(events(demoUser).contains("UC3-ALT1-1"));
     }
 }
