@@ -54,8 +54,7 @@ public class SsfDataPKCS7 implements ISsfData
         String me = "SsfDataPKCS7(InputStream in)";
         loc.entering(me, new Object[] { in });
 
-        data = new byte[in.available()];
-        in.read(data);
+        data = in.readAllBytes();
 
         loc.exiting();
     }
