@@ -77,7 +77,7 @@ public class EncryptedContent extends SMimeContent {
     content = new SMimeBodyPart(new ByteArrayInputStream(envelopedData.getContent()));
   }
 
-  void writeTo(OutputStream os) throws IOException, MessagingException {
+  void writeContent(OutputStream os) throws IOException, MessagingException {
     if (encoded == null) {
       try {
         EnvelopedData env = new EnvelopedData(contentBytes(), algorithm, keyLength);

@@ -12,11 +12,22 @@ import javax.activation.DataHandler;
 import javax.mail.MessagingException;
 import javax.mail.Part;
 import javax.mail.internet.MimeBodyPart;
+import javax.mail.internet.MimeMultipart;
 
-/** Signed or encrypted S/MIME content: the inner MIME part and its cryptographic wrapping. */
-public abstract class SMimeContent {
+/**
+ * Signed or encrypted S/MIME content: the inner MIME part and its cryptographic wrapping. It is a
+ * multipart, as javax.mail wants the content of a multipart/signed part to be.
+ */
+public abstract class SMimeContent extends MimeMultipart {
   protected MimeBodyPart content = new SMimeBodyPart();
   private String encoding;
+
+  SMimeContent() {
+  }
+
+  SMimeContent(String subtype) {
+    super(subtype);
+  }
 
   public void setDataHandler(DataHandler dh) throws MessagingException {
     content.setDataHandler(dh);
@@ -34,7 +45,6 @@ public abstract class SMimeContent {
     content.setHeader("Content-Transfer-Encoding", encoding);
   }
 
-  public abstract String getContentType() throws MessagingException;
 
   /** Sets the headers this content needs on the part that carries it. */
   public void setHeaders(Part part) throws MessagingException {
@@ -47,7 +57,7 @@ public abstract class SMimeContent {
   }
 
   /** Writes the body: the multipart or the DER structure. */
-  abstract void writeTo(OutputStream os) throws IOException, MessagingException;
+  abstract void writeContent(OutputStream os) throws IOException, MessagingException;
 
   /** The inner part as written: headers and encoded body. */
   byte[] contentBytes() throws IOException, MessagingException {

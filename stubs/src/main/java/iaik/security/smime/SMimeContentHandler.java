@@ -58,7 +58,7 @@ public class SMimeContentHandler implements DataContentHandler {
 
   public void writeTo(Object obj, String mimeType, OutputStream os) throws IOException {
     try {
-      ((SMimeContent) obj).writeTo(os);
+      ((SMimeContent) obj).writeContent(os);
     }
     catch (MessagingException e) {
       throw new IOException(e.toString(), e);

@@ -29,7 +29,6 @@ import javax.mail.MessagingException;
 import javax.mail.Multipart;
 import javax.mail.internet.ContentType;
 import javax.mail.internet.MimeBodyPart;
-import javax.mail.internet.MimeMultipart;
 import javax.mail.util.ByteArrayDataSource;
 
 /**
@@ -42,7 +41,7 @@ public class SignedContent extends SMimeContent {
   private iaik.x509.X509Certificate[] certificates = new iaik.x509.X509Certificate[0];
   private RSAPrivateKey signerKey;
   private iaik.x509.X509Certificate signerCert;
-  private MimeMultipart multipart;
+  private boolean built;
   private byte[] encoded;
   private SignedData signedData;
 
@@ -51,6 +50,7 @@ public class SignedContent extends SMimeContent {
   }
 
   public SignedContent(boolean implicit, String smimeType) {
+    super("signed");
     this.implicit = implicit;
     this.smimeType = smimeType;
   }
@@ -80,13 +80,24 @@ public class SignedContent extends SMimeContent {
     signerCert = cert;
   }
 
-  public String getContentType() throws MessagingException {
+  public String getContentType() {
     if (implicit)
       return SMimeParameters.pkcs7Mime() + "; smime-type=" + smimeType + "; name=\"smime.p7m\"";
-    ContentType ct = new ContentType(build().getContentType());
-    ct.setParameter("protocol", SMimeParameters.pkcs7Signature());
-    ct.setParameter("micalg", "sha1");
-    return ct.toString();
+    try {
+      ContentType ct = new ContentType(contentType);
+      ct.setParameter("protocol", SMimeParameters.pkcs7Signature());
+      ct.setParameter("micalg", "sha1");
+      return ct.toString();
+    }
+    catch (MessagingException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** Signs (once) when the carrying message is saved. */
+  protected void updateHeaders() throws MessagingException {
+    if (!implicit && signedData == null)
+      build();
   }
 
   /** Verifies the signature with the included signer certificate, which is returned. */
@@ -105,19 +116,21 @@ public class SignedContent extends SMimeContent {
       throw new SignatureException("no signature to verify");
   }
 
-  void writeTo(OutputStream os) throws IOException, MessagingException {
+  void writeContent(OutputStream os) throws IOException, MessagingException {
     if (implicit) {
       if (encoded == null)
         encoded = sign(contentBytes(), SignedData.IMPLICIT);
       os.write(encoded);
     }
-    else
-      build().writeTo(os);
+    else {
+      build();
+      super.writeTo(os);
+    }
   }
 
-  private MimeMultipart build() throws MessagingException {
-    if (multipart != null)
-      return multipart;
+  private void build() throws MessagingException {
+    if (built)
+      return;
     try {
       byte[] sig = sign(contentBytes(), SignedData.EXPLICIT);
       SMimeBodyPart sp = new SMimeBodyPart();
@@ -125,11 +138,9 @@ public class SignedContent extends SMimeContent {
       sp.setHeader("Content-Transfer-Encoding", "base64");
       sp.setHeader("Content-Disposition", "attachment; filename=\"smime.p7s\"");
       sp.update();
-      MimeMultipart mp = new MimeMultipart("signed");
-      mp.addBodyPart(content);
-      mp.addBodyPart(sp);
-      multipart = mp;
-      return mp;
+      addBodyPart(content);
+      addBodyPart(sp);
+      built = true;
     }
     catch (IOException e) {
       throw new MessagingException("cannot sign: " + e);

@@ -275,11 +275,15 @@ public class SsfDataXML implements ISsfData {
       data.appendChild(sigHome);
     }
 
+    //the signature takes the place of sigHome
+    Node sigNext = sigHome.getNextSibling();
+    Node sigParent = sigHome.getParentNode();
+
     //just a call to the static method MDO
     boolean res = signData(sigHome, refList, profile, incCerts, incKeyName, canonAlgURI);
 
     if (detached)
-      data = (Element)sigHome.getLastChild();
+      data = (Element)(sigNext != null ? sigNext.getPreviousSibling() : sigParent.getLastChild());
 
     loc.exiting(new Boolean(res));
     return res;
@@ -1353,7 +1357,7 @@ public class SsfDataXML implements ISsfData {
         if (rmList != null) {
           for(int i=0; i<rmList.getLength(); i++) {
             NamedNodeMap rmAttr = rmList.item(i).getAttributes();
-            String type = rmAttr.getNamedItem("type").getNodeValue();
+            String type = rmAttr.getNamedItem("Type").getNodeValue();
             if ("http://www.w3.org/2001/04/xmlenc#EncryptedKey".equals(type)) {
               String uri = rmAttr.getNamedItem("URI").getNodeValue();
               Element ek = DOM.getElementByAttribute
