@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the UI framework runtime (standard UI element library; elements hold their properties, no renderer): flow layout data.
+ */
+package com.sap.tc.webdynpro.clientserver.uielib.standard.api;
+
+import com.sap.tc.webdynpro.progmodel.api.IWDLayoutData;
+
+public interface IWDFlowData extends IWDLayoutData {
+    void setPaddingLeft(String padding);
+    void setPaddingRight(String padding);
+}

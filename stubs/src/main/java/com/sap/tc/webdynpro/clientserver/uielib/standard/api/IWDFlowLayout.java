@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the UI framework runtime (standard UI element library; elements hold their properties, no renderer): a flow layout.
+ */
+package com.sap.tc.webdynpro.clientserver.uielib.standard.api;
+
+import com.sap.tc.webdynpro.progmodel.api.IWDLayout;
+
+public interface IWDFlowLayout extends IWDLayout {
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the UI framework runtime (standard UI element library; elements hold their properties, no renderer): a view container (an area of a view set).
+ */
+package com.sap.tc.webdynpro.clientserver.uielib.standard.api;
+
+import com.sap.tc.webdynpro.progmodel.api.IWDUIElement;
+
+public interface IWDViewContainerUIElement extends IWDUIElement {
+}

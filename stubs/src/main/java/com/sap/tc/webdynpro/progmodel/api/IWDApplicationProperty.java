@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the UI framework runtime (component UI programming model): a property of the application.
+ */
+package com.sap.tc.webdynpro.progmodel.api;
+
+public interface IWDApplicationProperty {
+    String getName();
+    String getValue();
+}

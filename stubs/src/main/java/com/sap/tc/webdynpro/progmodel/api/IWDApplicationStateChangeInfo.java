@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the UI framework runtime (component UI programming model): state-change information (unused by this host).
+ */
+package com.sap.tc.webdynpro.progmodel.api;
+
+public interface IWDApplicationStateChangeInfo {
+}

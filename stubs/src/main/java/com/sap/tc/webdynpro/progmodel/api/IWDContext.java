@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the UI framework runtime (component UI programming model): a controller context.
+ */
+package com.sap.tc.webdynpro.progmodel.api;
+
+public interface IWDContext {
+    IWDNode getRootNode();
+}

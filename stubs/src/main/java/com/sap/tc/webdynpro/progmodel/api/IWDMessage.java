@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the UI framework runtime (component UI programming model): a message of a message pool.
+ */
+package com.sap.tc.webdynpro.progmodel.api;
+
+public interface IWDMessage {
+    String getMessageKey();
+    String getMessageText();
+    /** One of "error", "warning", "standard". */
+    String getType();
+}

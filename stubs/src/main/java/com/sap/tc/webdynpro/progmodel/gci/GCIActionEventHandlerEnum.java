@@ -1,0 +1,34 @@
+/*
+ * Stand-in for the UI framework runtime (generic controller interface of the generated glue classes): the base of the generated action handler constants.
+ */
+package com.sap.tc.webdynpro.progmodel.gci;
+
+public class GCIActionEventHandlerEnum {
+    public static final Object[] NO_PARAMETERS = new Object[0];
+
+    private final String handlerName;
+    private final boolean validating;
+    private final Object[] parameters;
+
+    protected GCIActionEventHandlerEnum(String handlerName, boolean validating, Object[] parameters) {
+        this.handlerName = handlerName;
+        this.validating = validating;
+        this.parameters = parameters;
+    }
+
+    public String getHandlerName() {
+        return handlerName;
+    }
+
+    public boolean isValidating() {
+        return validating;
+    }
+
+    public Object[] getParameters() {
+        return parameters;
+    }
+
+    public String toString() {
+        return handlerName;
+    }
+}
