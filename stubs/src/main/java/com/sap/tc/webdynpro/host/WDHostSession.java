@@ -26,6 +26,7 @@ import com.sap.tc.webdynpro.progmodel.api.IWDApplicationProperty;
 import com.sap.tc.webdynpro.progmodel.api.IWDNode;
 import com.sap.tc.webdynpro.progmodel.context.Node;
 import com.sap.tc.webdynpro.progmodel.context.NodeElement;
+import com.sap.tc.webdynpro.progmodel.gci.IGCIAttributeInfo;
 import com.sap.tc.webdynpro.progmodel.gci.IGCIComponentDelegate;
 import com.sap.tc.webdynpro.progmodel.gci.IGCICustomControllerDelegate;
 import com.sap.tc.webdynpro.progmodel.gci.IGCIViewDelegate;
@@ -242,13 +243,36 @@ public class WDHostSession implements IWDApplication, IWDApplicationInfo {
             String texts = (String) p.get("texts");
             select(texts.substring(0, texts.lastIndexOf('.')), Integer.parseInt(entry));
         } else if (element instanceof IWDAbstractDropDownByKey) {
-            set((String) p.get("selectedKey"), entry);
+            String path = (String) p.get("selectedKey");
+            Properties values = valueSet(path);
+            if (values != null && !values.containsKey(entry)) {
+                throw new IllegalArgumentException(entry + " is none of " + values.keySet());
+            }
+            set(path, entry);
         } else {
             throw new IllegalArgumentException(elementId + " is no drop-down");
         }
         if (p.get("onSelect") != null) {
             fire(p.get("onSelect").toString());
         }
+    }
+
+    /** The value set (key=text) of the dictionary type of the attribute at path, null if it has none. */
+    public Properties valueSet(String path) {
+        int dot = path.lastIndexOf('.');
+        Node n = node(dot < 0 ? "" : path.substring(0, dot));
+        IGCIAttributeInfo a = (IGCIAttributeInfo) n.getNodeInfo().getAttribute(path.substring(dot + 1));
+        while (a != null && a.getOriginName() != null) {
+            n = n.origin();
+            a = (IGCIAttributeInfo) n.getNodeInfo().getAttribute(a.getOriginName());
+        }
+        String type = a == null ? null : a.getDataType();
+        if (type == null || !type.startsWith("ddic:") || type.startsWith("ddic:com.sap.dictionary.")) {
+            return null;
+        }
+        Properties values = new Properties();
+        load(values, type.substring(5).replace('.', '/') + ".properties");
+        return values;
     }
 
     public Node node(String nodePath) {

@@ -1,0 +1,152 @@
+package org.belronor.scm.ui.model.retailerservice.proxies.types.p2;
+
+import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
+import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
+import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
+
+import org.belronor.scm.ui.model.retailerservice.proxies.types.InvalidProductCodeType;
+
+/**
+ * Fault of an unknown product: message and reason.
+ */
+public class InvalidProductCodeException extends com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType {
+  public String _d_originalUri() {
+    return "urn:org.belronor.scm.core.exception";
+  }
+
+  public String _d_originalLocalName() {
+    return "InvalidProductCodeException";
+  }
+
+  private static AttributeInfo[] ATTRIBUTEINFO;
+
+  private static synchronized void initAttribs() {
+    if (ATTRIBUTEINFO != null) {
+      return ;
+    }
+    ATTRIBUTEINFO = new AttributeInfo[0];
+  }
+  private static FieldInfo[] FIELDINFO;
+
+  private static synchronized void initFields() {
+    if (FIELDINFO != null) {
+      return ;
+    }
+    FIELDINFO = new FieldInfo[2];
+    FIELDINFO[0] = new FieldInfo();
+    FIELDINFO[0].defaultValue = null;
+    FIELDINFO[0].fieldJavaName = "Message";
+    FIELDINFO[0].fieldLocalName = "message";
+    FIELDINFO[0].fieldModel = 1;
+    FIELDINFO[0].fieldUri = "urn:org.belronor.scm.core.exception";
+    FIELDINFO[0].isSoapArray = false;
+    FIELDINFO[0].maxOccurs = 1;
+    FIELDINFO[0].minOccurs = 0;
+    FIELDINFO[0].nillable = true;
+    FIELDINFO[0].soapArrayDimensions = 0;
+    FIELDINFO[0].soapArrayItemTypeJavaName = null;
+    FIELDINFO[0].soapArrayItemTypeLocalName = null;
+    FIELDINFO[0].soapArrayItemTypeUri = null;
+    FIELDINFO[0].typeJavaName = "java.lang.String";
+    FIELDINFO[0].typeLocalName = "string";
+    FIELDINFO[0].typeUri = "http://www.w3.org/2001/XMLSchema";
+    FIELDINFO[0].getterMethod = "getMessage";
+    FIELDINFO[0].setterMethod = "setMessage";
+    FIELDINFO[0].checkMethod = "hasMessage";
+    FIELDINFO[1] = new FieldInfo();
+    FIELDINFO[1].defaultValue = null;
+    FIELDINFO[1].fieldJavaName = "Reason";
+    FIELDINFO[1].fieldLocalName = "reason";
+    FIELDINFO[1].fieldModel = 1;
+    FIELDINFO[1].fieldUri = "urn:org.belronor.scm.core.exception";
+    FIELDINFO[1].isSoapArray = false;
+    FIELDINFO[1].maxOccurs = 1;
+    FIELDINFO[1].minOccurs = 0;
+    FIELDINFO[1].nillable = true;
+    FIELDINFO[1].soapArrayDimensions = 0;
+    FIELDINFO[1].soapArrayItemTypeJavaName = null;
+    FIELDINFO[1].soapArrayItemTypeLocalName = null;
+    FIELDINFO[1].soapArrayItemTypeUri = null;
+    FIELDINFO[1].typeJavaName = "org.belronor.scm.ui.model.retailerservice.proxies.types.InvalidProductCodeType";
+    FIELDINFO[1].typeLocalName = "InvalidProductCodeType";
+    FIELDINFO[1].typeUri = "urn:org.belronor.scm.core.bo.retailer";
+    FIELDINFO[1].getterMethod = "getReason";
+    FIELDINFO[1].setterMethod = "setReason";
+    FIELDINFO[1].checkMethod = "hasReason";
+  }
+
+  public int _getModelType() {
+    return 3;
+  }
+  private String _f_Message;
+  private boolean _f_hasMessage;
+
+  public void setMessage(String _Message) {
+    _f_Message = _Message;
+    _f_hasMessage = true;
+  }
+
+  public String getMessage() {
+    return _f_Message;
+  }
+
+  public boolean hasMessage() {
+    return _f_hasMessage;
+  }
+
+  public void clearMessage() {
+    _f_hasMessage = false;
+  }
+
+  private InvalidProductCodeType _f_Reason;
+  private boolean _f_hasReason;
+
+  public void setReason(InvalidProductCodeType _Reason) {
+    _f_Reason = _Reason;
+    _f_hasReason = true;
+  }
+
+  public InvalidProductCodeType getReason() {
+    return _f_Reason;
+  }
+
+  public boolean hasReason() {
+    return _f_hasReason;
+  }
+
+  public void clearReason() {
+    _f_hasReason = false;
+  }
+
+  static {
+    initFields();
+    initAttribs();
+  }
+
+  private static boolean init = false;
+
+  public InvalidProductCodeException() {
+  }
+
+  public synchronized FieldInfo[] _getFields() {
+    if (init == false) {
+      FieldInfo t[] = super._getFields();
+      FIELDINFO = GeneratedComplexType._insertFieldInfo(t, FIELDINFO);
+      init = true;
+    }
+    return FIELDINFO;
+  }
+
+  public int _getNumberOfFields() {
+    return FIELDINFO.length + super._getNumberOfFields();
+  }
+
+  public AttributeInfo[] _getAttributes() {
+    return ATTRIBUTEINFO;
+  }
+
+  public int _getNumberOfAttributes() {
+    return ATTRIBUTEINFO.length;
+  }
+
+}

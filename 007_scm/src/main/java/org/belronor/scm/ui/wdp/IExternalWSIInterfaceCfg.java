@@ -1,0 +1,11 @@
+package org.belronor.scm.ui.wdp;
+
+import com.sap.tc.webdynpro.progmodel.api.IWDController;
+
+/**
+ * External interface of the web dynpro component interface 'WSIInterfaceCfg'.
+ */
+public interface IExternalWSIInterfaceCfg
+{
+  public IWDController wdGetAPI();
+}

@@ -1,0 +1,19 @@
+package org.belronor.scm.ui.wdp;
+
+import com.sap.tc.webdynpro.progmodel.api.IWDMessage;
+import com.sap.tc.webdynpro.progmodel.api.WDMessage;
+
+/**
+ * Message pool of the web dynpro component 'WSI'.
+ */
+public interface IMessageWSI
+{
+  /** Any failure of a service call; {0} is the exception. */
+  public static final IWDMessage GENERIC__ERROR__MESSAGE = new WDMessage("GENERIC__ERROR__MESSAGE", "error", "The service call failed: {0}");
+
+  /** An order without any quantity. */
+  public static final IWDMessage NO__ITEM__ORDERED = new WDMessage("NO__ITEM__ORDERED", "warning", "No item ordered. Enter a quantity for at least one product.");
+
+  /** An empty mandatory field; {0} is the field. */
+  public static final IWDMessage MISSING__INPUT = new WDMessage("MISSING__INPUT", "error", "Field {0} is mandatory.");
+}
