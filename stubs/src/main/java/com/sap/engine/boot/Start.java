@@ -3,6 +3,8 @@
  * EJB container with the application deployed) and keeps running. Settings (system properties, defaults below):
  *   engine.application  the application the EJB container deploys (sap.com/test~wsi-sa)
  *   engine.db.url       JDBC URL of the embedded database (an in-memory one)
+ * Option "ui [component]": after the boot, the UI runtime's console host runs the component's application
+ * (default org.belronor.scm.ui.WSI) on the console; the start ends when the user quits or logs off.
  */
 package com.sap.engine.boot;
 
@@ -12,6 +14,7 @@ import javax.sql.DataSource;
 import com.sap.engine.interfaces.webservices.runtime.ApplicationWebServiceContextImpl;
 import com.sap.engine.services.dbpool.Database;
 import com.sap.engine.services.ejb.EjbContainer;
+import com.sap.tc.webdynpro.host.WDHostConsole;
 
 public class Start {
 
@@ -20,6 +23,10 @@ public class Start {
     public static void main(String[] args) throws Exception {
         boot();
         System.out.println("engine started");
+        if (args.length > 0 && args[0].equals("ui")) {
+            WDHostConsole.main(new String[] {args.length > 1 ? args[1] : "org.belronor.scm.ui.WSI"});
+            return;
+        }
         Thread.currentThread().join();
     }
 

@@ -58,6 +58,11 @@ public abstract class BaseGeneratedStub implements javax.xml.rpc.Stub {
         return globalProtocols;
     }
 
+    /** The features set for every operation of the stub (e.g. "Destination"). */
+    public PropertyContext _getGlobalFeatureConfig() {
+        return featureConfiguration;
+    }
+
     public void _setTransportBinding(ClientTransportBinding binding) {
         this.transportBinding = binding;
     }
