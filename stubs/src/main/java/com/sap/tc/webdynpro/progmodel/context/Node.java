@@ -116,7 +116,14 @@ public class Node implements IWDNode {
     }
 
     public NodeElement createElement(Object model) {
-        NodeElement e = root().doCreateElement(info, model);
+        if (isMapped()) {
+            return wrap(origin().createElement(model));
+        }
+        return newElement(model);
+    }
+
+    private NodeElement newElement(Object reference) {
+        NodeElement e = root().doCreateElement(info, reference);
         e.setNode(this);
         return e;
     }
@@ -194,7 +201,7 @@ public class Node implements IWDNode {
         }
         NodeElement e = mappedElements.get(originElement);
         if (e == null) {
-            e = createElement(originElement);
+            e = newElement(originElement);
             mappedElements.put(originElement, e);
         }
         return e;
