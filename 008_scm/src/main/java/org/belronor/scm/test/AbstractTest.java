@@ -1,5 +1,6 @@
 package org.belronor.scm.test;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
 import java.util.Date;
@@ -28,7 +29,7 @@ public abstract class AbstractTest {
 		try { 
 
 			start=System.currentTimeMillis();
-			logName = "C:/" + this.getTestName() + "_"+start+".log";
+			logName = new File(System.getProperty("java.io.tmpdir"), this.getTestName() + "_"+start+".log").getPath();
 			fos = new FileOutputStream(logName);
 			this.log = new PrintWriter(fos);
 			this.log.println(this.getTestName() + " started at " + new Date(start));

@@ -20,7 +20,7 @@ import org.belronor.scm.proxy.demo.types.Config;
 import org.belronor.scm.proxy.demo.types.ConfigData;
 import org.belronor.scm.proxy.retailer.RetailerService;
 import org.belronor.scm.proxy.retailer.RetailerServiceViRpc;
-import org.belronor.scm.proxy.retailer.types.p1.CustomerDetails;
+import org.belronor.scm.proxy.retailer.types.p1.CustomerDetailsType;
 import org.belronor.scm.proxy.retailer.types.p1.PartsOrder;
 import org.belronor.scm.proxy.retailer.types.p1.PartsOrderItem;
 import org.belronor.scm.util.ServiceLocator;
@@ -59,7 +59,7 @@ public class RetailerServiceTest2 extends AbstractTest
 		partsOrder.setItem(partsOrderItemArray);
 
 		// create customer
-		CustomerDetails customerDetails = new CustomerDetails();
+		CustomerDetailsType customerDetails = new CustomerDetailsType();
 		customerDetails.setCustnbr("1234");			
 
 		// set custom header, moving the SOAP headers protocol to the front

@@ -13,7 +13,7 @@ import javax.xml.rpc.Stub;
 import org.belronor.scm.core.bo.configuration.ConfigurationType;
 import org.belronor.scm.proxy.retailer.RetailerService;
 import org.belronor.scm.proxy.retailer.RetailerServiceViRpc;
-import org.belronor.scm.proxy.retailer.types.p1.CustomerDetails;
+import org.belronor.scm.proxy.retailer.types.p1.CustomerDetailsType;
 import org.belronor.scm.proxy.retailer.types.p1.PartsOrderItem;
 import org.belronor.scm.proxy.retailer.types.p1.PartsOrderResponseItem;
 import org.belronor.scm.util.DemoConfiguration;
@@ -59,7 +59,7 @@ public class WSITest1 extends AbstractTest
 		pia[0].setPrice(new BigDecimal("2.0"));
 
 		// create customer
-		CustomerDetails cd = new CustomerDetails();
+		CustomerDetailsType cd = new CustomerDetailsType();
 		cd.setCustnbr(getTestName());
 
 		// get configuration

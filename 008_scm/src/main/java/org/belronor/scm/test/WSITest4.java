@@ -13,7 +13,7 @@ import org.belronor.scm.core.bo.configuration.ConfigurationType;
 import org.belronor.scm.proxy.retailer.InvalidProductCodeFault;
 import org.belronor.scm.proxy.retailer.RetailerService;
 import org.belronor.scm.proxy.retailer.RetailerServiceViRpc;
-import org.belronor.scm.proxy.retailer.types.p1.CustomerDetails;
+import org.belronor.scm.proxy.retailer.types.p1.CustomerDetailsType;
 import org.belronor.scm.proxy.retailer.types.p1.PartsOrderItem;
 import org.belronor.scm.util.DemoConfiguration;
 import org.belronor.scm.util.ServiceLocator;
@@ -59,7 +59,7 @@ public class WSITest4 extends AbstractTest {
 		items[1].setQuantity(new BigInteger("1"));
 		items[1].setPrice(new BigDecimal("2.0"));
 	
-		CustomerDetails customerDetails = new CustomerDetails();
+		CustomerDetailsType customerDetails = new CustomerDetailsType();
 		customerDetails.setCustnbr(getTestName());
 	
 		// The proxy values stored above are keyed by the same demoUserId used to fetch this

@@ -12,7 +12,7 @@ import javax.naming.Context;
 import org.belronor.scm.core.bo.configuration.ConfigurationType;
 import org.belronor.scm.proxy.retailer.RetailerService;
 import org.belronor.scm.proxy.retailer.RetailerServiceViRpc;
-import org.belronor.scm.proxy.retailer.types.p1.CustomerDetails;
+import org.belronor.scm.proxy.retailer.types.p1.CustomerDetailsType;
 import org.belronor.scm.proxy.retailer.types.p1.PartsOrderItem;
 import org.belronor.scm.util.DemoConfiguration;
 import org.belronor.scm.util.ServiceLocator;
@@ -56,7 +56,7 @@ public class WSITest5 extends AbstractTest {
 		items[0].setQuantity(new BigInteger("20"));
 		items[0].setPrice(new BigDecimal("1.0"));
 		
-		CustomerDetails customerDetails = new CustomerDetails();
+		CustomerDetailsType customerDetails = new CustomerDetailsType();
 		customerDetails.setCustnbr(getTestName());
 		
 		ConfigurationType configuration = DemoConfiguration.getInstance().getConfigurationForDemo(demoUserId);

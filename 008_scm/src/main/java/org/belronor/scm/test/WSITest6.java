@@ -7,7 +7,7 @@ import com.sap.engine.services.webservices.jaxrpc.wsdl2java.features.builtin.Soa
 import javax.naming.Context;
 
 import org.belronor.scm.core.bo.configuration.ConfigurationType;
-import org.belronor.scm.proxy.retailer.types.p1.CustomerDetails;
+import org.belronor.scm.proxy.retailer.types.p1.CustomerDetailsType;
 import org.belronor.scm.util.DemoConfiguration;
 import org.belronor.scm.util.ServiceLocator;
 import org.belronor.scm.util.Util;
@@ -78,7 +78,7 @@ public class WSITest6 extends AbstractTest{
         items[3].setQuantity(new java.math.BigInteger("41"));
         items[3].setPrice(new java.math.BigDecimal("4.0"));
                 
-        CustomerDetails customerDetails = new CustomerDetails();
+        CustomerDetailsType customerDetails = new CustomerDetailsType();
         // The customer number is the test name, "WSITest6".
         customerDetails.setCustnbr(getTestName());
             

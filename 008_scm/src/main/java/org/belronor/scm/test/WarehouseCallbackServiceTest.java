@@ -12,9 +12,9 @@ import javax.xml.rpc.Stub;
 
 import org.w3c.dom.Element;
 import org.belronor.scm.core.bo.configuration.ConfigurationType;
+import org.belronor.scm.proxy.callback.WarehouseCallback;
 import org.belronor.scm.proxy.callback.WarehouseCallbackViDocument;
 import org.belronor.scm.proxy.callback.types.p1.Item;
-import org.belronor.scm.proxy.warehouse.WarehouseService;
 import org.belronor.scm.util.DemoConfiguration;
 import org.belronor.scm.util.ServiceLocator;
 import org.belronor.scm.util.Util;
@@ -44,11 +44,11 @@ public class WarehouseCallbackServiceTest extends AbstractTest {
         DemoConfiguration.getInstance().storeHttpProxyHostForDemo(demoUserId ,"localhost");
         DemoConfiguration.getInstance().storeHttpProxyPortForDemo(demoUserId,"50012");
 
-        // obtaining the WarehouseService
+        // obtaining the WarehouseCallback service
         Context ctx = ServiceLocator.getInstance().getContext();
-        WarehouseService ws =
-            (WarehouseService) ctx.lookup(
-                "/wsclients/proxies/sap.com/test~wsi-prox/org.belronor.scm.proxy.warehouse.WarehouseProxy");
+        WarehouseCallback ws =
+            (WarehouseCallback) ctx.lookup(
+                "/wsclients/proxies/sap.com/test~wsi-prox/org.belronor.scm.proxy.callback.CallbackProxy");
         WarehouseCallbackViDocument wha =
             (WarehouseCallbackViDocument) ws.getLogicalPort(
                 "WHAMFASecurePort");
