@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the engine's service framework: a service failed while running or stopping.
+ */
+package com.sap.engine.frame;
+
+public class ServiceRuntimeException extends RuntimeException {
+
+    public ServiceRuntimeException(String message) {
+        super(message);
+    }
+}
