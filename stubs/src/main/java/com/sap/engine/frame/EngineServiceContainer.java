@@ -2,7 +2,8 @@
  * Stand-in for the engine's service container: starts service frames by class name, gives each its service
  * context (object registry, configuration manager, locking, thread system, service state), holds the
  * engine's own services (keystore, security, destinations, secure storage), tells started services when
- * interfaces become available, and stops the services in reverse order.
+ * interfaces become available, and stops the services in reverse order. It installs the engine's JAAS login
+ * configurations (login.config).
  */
 package com.sap.engine.frame;
 
@@ -42,6 +43,12 @@ public class EngineServiceContainer {
         serviceInterfaces.put("tc~sec~destinations~service", new DestinationServiceImpl(keystore));
         serviceInterfaces.put("tc~sec~securestorage~service", new SecureStorageService());
         providedInterfaces.put("keystore_api", keystore);
+        try {
+            javax.security.auth.login.Configuration.setConfiguration(javax.security.auth.login.Configuration.getInstance(
+                    "JavaLoginConfig", new java.security.URIParameter(getClass().getResource("/login.config").toURI())));
+        } catch (Exception e) {
+            throw new IllegalStateException("the login configurations cannot be read", e);
+        }
     }
 
     public CoreContext getCoreContext() {

@@ -1,0 +1,9 @@
+package com.sap.security.core.ws.wss;
+
+/**
+ * A SOAP header of a WSSecurityDocument.
+ */
+public interface WSSSOAPHeader {
+
+	String getType();
+}
