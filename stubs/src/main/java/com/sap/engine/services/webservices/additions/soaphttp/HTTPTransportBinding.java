@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the engine web-service runtime's transport binding for plain HTTP: the message and the HTTP transport it came with.
+ */
+package com.sap.engine.services.webservices.additions.soaphttp;
+
+import com.sap.engine.interfaces.webservices.runtime.RawMessage;
+import com.sap.engine.interfaces.webservices.runtime.Transport;
+import com.sap.engine.interfaces.webservices.runtime.TransportBinding;
+
+public class HTTPTransportBinding implements TransportBinding {
+
+    private final RawMessage message;
+    private final Transport transport;
+
+    public HTTPTransportBinding(RawMessage message, Transport transport) {
+        this.message = message;
+        this.transport = transport;
+    }
+
+    public RawMessage getRawMessage() {
+        return message;
+    }
+
+    public Transport getTransport() {
+        return transport;
+    }
+}
