@@ -421,7 +421,7 @@ public class WSSecurityApplicationConfigurationPanel extends javax.swing.JPanel 
         dstService.updateDestination("WebService",dst);
         
         if(!dstName.equals(currentDestination)){
-          destinationHashmap.remove(dst);
+          dstNameIterator.remove();
         }
       }
       
