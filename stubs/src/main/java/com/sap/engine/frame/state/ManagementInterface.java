@@ -1,6 +1,5 @@
 /*
- * Stand-in for the engine's management interface of a service: the object a service registers for the
- * admin tool, which hands it to the service's runtime control.
+ * Stand-in for the engine's service framework: marks the management interface a service registers.
  */
 package com.sap.engine.frame.state;
 
