@@ -61,8 +61,8 @@ public class DeployableAuthenticationContext implements AuthenticationContext {
 			setUsername(httpDestination.getUsername());
 			setPassword(httpDestination.getPassword());
 		}
-		String view = httpDestination.getClientCertificateKeystoreView();
-		String alias = httpDestination.getClientCertificateAlias();
+		String view = httpDestination.getKeystoreView();
+		String alias = httpDestination.getKeystoreAlias();
 		if (view != null && view.length() > 0 && alias != null && alias.length() > 0) {
 			KeyStore keyStore = keystoreManager.getKeystore(view);
 			Key key = keyStore.getKey(alias, null);
