@@ -364,10 +364,10 @@ public class DeployableSecurityProtocol extends SecurityProtocol implements Clie
 					WSPolicyConfigurationData proxyConfiguration = policyInfoManager.getProxyConfiguration(proxyName);
 					
 					synchronized(policyInfoManager) {
-						if ("None".equals(proxyConfiguration.getOutboundPolicyProfile())) {
+						if ("None".equals(proxyConfiguration.getInboundPolicyProfile())) {
 							return emptyPolicy;
 						}
-						wsPolicy = policyInfoManager.getProxyRequestPolicy(proxyName);
+						wsPolicy = policyInfoManager.getProxyResponsePolicy(proxyName);
 					}
 						
 				} finally {
@@ -1207,6 +1207,9 @@ public class DeployableSecurityProtocol extends SecurityProtocol implements Clie
 												DeployableSecurityProtocolMessage.ID0430_ERROR_DEPLOYING_APPLICATION
 													.create(name, ex.getClass().getName(), ex.getMessage())
 														.log(Severity.ERROR, CATEGORY, LOCATION, method);
+												// the stored configuration could not be read: this operation gets the defaults, not the previous operation's profiles
+												boolean defaults = inboundProfiles.contains(defaultInboundProfile) && outboundProfiles.contains(defaultOutboundProfile);
+												proxyConfiguration = policyInfoManager.createPolicyConfiguration(defaults ? defaultInboundProfile : "None", defaults ? defaultOutboundProfile : "None");
 											}
 									}
 								proxyConfiguration.setInboundPolicyTemplate(inboundPolicyTemplate);

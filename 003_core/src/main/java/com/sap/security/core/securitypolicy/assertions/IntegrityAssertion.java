@@ -429,8 +429,8 @@ public class IntegrityAssertion extends BaseAssertion {
                   String address = security.getSecurityContext().getToField();
 
                   // The addressing headers are added only when both SOAP action and To address are
-                  // known. Otherwise none are written, but the fixed references are still signed
-                  // below.
+                  // known. Otherwise none are written, and addressing is switched off so the fixed
+                  // references are not signed below.
                   if ((action != null) && (address != null)) {
                                            
                       // create action
@@ -467,7 +467,7 @@ public class IntegrityAssertion extends BaseAssertion {
                       headerElement.appendChild(toElement);
                           
                   } else {
-                      address = "false";
+                      addressing = "false";
                   }
                }
              

@@ -314,6 +314,9 @@ public class ServerSecurityProtocol implements Protocol, WSDeploymentInterface {
 			    }
 			} catch (Exception ex) {
 			    SecurityProtocolMessage.ID0430_ERROR_DEPLOYING_APPLICATION.create(configurationName, ex.getClass().getName(), ex.getMessage()).log(500, category, location, method);
+			    // the stored configuration could not be read: this operation gets the defaults, not the previous operation's profiles
+			    boolean defaults = inboundProfiles.contains(defaultInboundProfile) && outboundProfiles.contains(defaultOutboundProfile);
+			    serviceConfiguration = policyInfoManager.createPolicyConfiguration(defaults ? defaultInboundProfile : "None", defaults ? defaultOutboundProfile : "None");
 			}
 		    }
 
