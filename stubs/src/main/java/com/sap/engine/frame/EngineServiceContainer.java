@@ -13,6 +13,7 @@ import com.sap.engine.frame.core.CoreContext;
 import com.sap.engine.frame.core.configuration.ConfigurationHandlerFactory;
 import com.sap.engine.frame.core.locking.LockingContext;
 import com.sap.engine.frame.core.thread.ThreadSystem;
+import com.sap.engine.frame.state.ManagementInterface;
 import com.sap.engine.frame.state.ServiceState;
 import com.sap.engine.interfaces.keystore.KeystoreManager;
 import com.sap.engine.interfaces.security.SecurityContext;
@@ -51,6 +52,12 @@ public class EngineServiceContainer {
     /** The interface a service registered (or one of the engine's own services), by service name. */
     public Object getServiceInterface(String serviceName) {
         return serviceInterfaces.get(serviceName);
+    }
+
+    /** The management interface a started service registered, or null. */
+    public synchronized ManagementInterface getManagementInterface(String serviceName) {
+        ServiceState state = states.get(serviceName);
+        return state == null ? null : state.getManagementInterface();
     }
 
     /** Starts the service frame class under the service name with the given service properties. */
