@@ -25,6 +25,11 @@ public class PropertyContext {
         return subContexts.computeIfAbsent(name, n -> new PropertyContext());
     }
 
+    /** Whether the context holds any property or sub-context. */
+    public boolean isDefined() {
+        return !properties.isEmpty() || !subContexts.isEmpty();
+    }
+
     public void clear() {
         properties.clear();
         subContexts.clear();

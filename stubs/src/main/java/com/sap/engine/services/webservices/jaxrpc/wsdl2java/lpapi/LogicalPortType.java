@@ -10,6 +10,7 @@ public class LogicalPortType {
     private final String stubName;
     private final String endpoint;
     private final boolean isDefault;
+    private LocalFeatures localFeatures = new LocalFeatures();
 
     public LogicalPortType(String name, String stubName, String endpoint, boolean isDefault) {
         this.name = name;
@@ -32,5 +33,14 @@ public class LogicalPortType {
 
     public boolean isDefault() {
         return isDefault;
+    }
+
+    /** The port's per-operation features. */
+    public LocalFeatures getLocalFeatures() {
+        return localFeatures;
+    }
+
+    public void setLocalFeatures(LocalFeatures localFeatures) {
+        this.localFeatures = localFeatures;
     }
 }
