@@ -154,7 +154,7 @@ public class EncryptPlay {
     IAIK.addAsJDK14Provider();
 
     WSMappingUtil mapping = SecurityPolicyConstants
-    .getMappingUtilByNamespace("http://www.docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-secext-1.0.xsd");
+    .getMappingUtilByNamespace("http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-secext-1.0.xsd");
 
     AttachmentData ad = new AttachmentData();
     ad.setContentID("sap-1");
@@ -164,7 +164,7 @@ public class EncryptPlay {
     attachmentList.setAttachmentData(ad.getContentID(), ad);
 
     SecurityPolicyConstants constants = SecurityPolicyConstants
-    .getConstantsByNamespace("http://www.docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-secext-1.0.xsd");
+    .getConstantsByNamespace("http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-secext-1.0.xsd");
 
     // Maps the XML Encryption algorithm URI to a JCA key algorithm; any other URI leaves keyAlg
     // null and getInstance fails.
@@ -187,10 +187,9 @@ public class EncryptPlay {
     EncryptedDataElement ed = encryptAttachment(constants, ad, symKey, symAlgURI);
     decryptEncryptedData(constants, attachmentList, symKey, symAlgURI, ed);
     CertificateFactory cf = new CertificateFactory();
-    Certificate crt = cf.engineGenerateCertificate(new FileInputStream(
-            "c:/temp/XMLEncryption.crt"));
+    Certificate crt = cf.engineGenerateCertificate(new FileInputStream(args[0]));
 
     EncryptedKeyElement ek = createEncryptedKey(constants, symKey, (X509Certificate) crt);
-    System.out.println(mapping.marshall(ek));
+    WSMappingUtil.write(mapping.marshall(ek), System.out);
   }
 }

@@ -248,7 +248,7 @@ public class Setup extends HttpServlet {
     }
 
     private void saveAppCfgProperties() throws NamingException, ConfigurationException {
-        if (appcfgProperties == null && appcfgPropertiesChanged) {
+        if (appcfgProperties != null && appcfgPropertiesChanged) {
             Context ctx = getContext();
             ApplicationConfigHandlerFactoryImpl appcfgFactory = (ApplicationConfigHandlerFactoryImpl) ctx.lookup("java:comp/env/appcfg");
             ApplicationConfigurationHandler handler = appcfgFactory.getApplicationConfigurationHandler();
@@ -369,6 +369,7 @@ public class Setup extends HttpServlet {
             out.println("Assigning WSS profiles");
             out.println("===============================");
             assignProfiles(out);
+            saveAppCfgProperties();
             out.println("===============================");
 
             out.println("");

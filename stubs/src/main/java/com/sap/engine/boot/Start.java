@@ -1,6 +1,7 @@
 /*
  * Stand-in for the application server's start: boots the engine's services one after the other (naming, database,
- * EJB container with the application deployed) and keeps running. Settings (system properties, defaults below):
+ * EJB container with the application deployed, the service container with the web-service security service
+ * tc~sec~wssec~service when its classes are there) and keeps running; the services stop on shutdown. Settings (system properties, defaults below):
  *   engine.application  the application the EJB container deploys (sap.com/test~wsi-sa)
  *   engine.db.url       JDBC URL of the embedded database (an in-memory one)
  */
@@ -9,6 +10,7 @@ package com.sap.engine.boot;
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
 
+import com.sap.engine.frame.EngineServiceContainer;
 import com.sap.engine.interfaces.webservices.runtime.ApplicationWebServiceContextImpl;
 import com.sap.engine.services.dbpool.Database;
 import com.sap.engine.services.ejb.EjbContainer;
@@ -35,7 +37,25 @@ public class Start {
         naming.rebind("/wsContext/ApplicationWebServiceContext", new ApplicationWebServiceContextImpl());
         DataSource dataSource = Database.start(dbUrl, "META-INF/scm-schema.sql", "META-INF/scm-data.sql");
         EjbContainer.deploy(application, "META-INF/ejb-jar.xml", dataSource);
+        startServices(naming);
 
         booted = true;
     }
+
+    /** The service container: starts the security service, binds its interface and the keystore under their names. */
+    static void startServices(InitialContext naming) throws Exception {
+        EngineServiceContainer services = new EngineServiceContainer();
+        naming.rebind("keystore", services.getServiceInterface("keystore"));
+        try {
+            Class.forName(WSSEC_FRAME);
+        } catch (ClassNotFoundException e) {
+            return;
+        }
+        services.startService(WSSEC_SERVICE, WSSEC_FRAME, new java.util.Properties());
+        naming.rebind(WSSEC_SERVICE, services.getServiceInterface(WSSEC_SERVICE));
+        Runtime.getRuntime().addShutdownHook(new Thread(services::stopAll));
+    }
+
+    static final String WSSEC_SERVICE = "tc~sec~wssec~service";
+    static final String WSSEC_FRAME = "com.sap.security.core.server.ws.service.SecurityProtocolFrame";
 }

@@ -12,6 +12,14 @@ public class Category extends LogController {
         super(name);
     }
 
+    public LogRecord log(int severity, LogController location, String message) {
+        return write(severity, null, message, null, null);
+    }
+
+    public boolean bePath() {
+        return java.util.logging.Logger.getLogger(getName()).isLoggable(Severity.toLevel(Severity.PATH));
+    }
+
     public static Category getCategory(String name) {
         return new Category(name);
     }

@@ -45,6 +45,10 @@ public class Location extends LogController {
         write(Severity.PATH, method, "exiting: " + result, null, null);
     }
 
+    public LogRecord traceThrowableT(int severity, String method, Throwable t) {
+        return write(severity, method, String.valueOf(t), null, t);
+    }
+
     public void throwing(Throwable t) {
         write(Severity.WARNING, null, "throwing", null, t);
     }

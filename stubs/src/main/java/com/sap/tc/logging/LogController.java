@@ -47,6 +47,10 @@ public abstract class LogController {
         return write(severity, subloc, message, null, t);
     }
 
+    public LogRecord traceThrowableT(int severity, LogController other, String subloc, Object[] args, Throwable t) {
+        return write(severity, subloc, String.valueOf(t), null, t);
+    }
+
     public LogRecord errorT(String message) {
         return write(Severity.ERROR, null, message, null, null);
     }

@@ -37,16 +37,12 @@ public class WSPolicy implements Cloneable {
 		return configurationList.iterator();
 	}
 
-	public List getAssertionList() {
-		return assertionList;
-	}
-
 	public void addAssertion(Object assertion) {
 		assertionList.add(assertion);
 	}
 
-	public Iterator getAssertions() {
-		return assertionList.iterator();
+	public List getAssertions() {
+		return assertionList;
 	}
 
 	/**

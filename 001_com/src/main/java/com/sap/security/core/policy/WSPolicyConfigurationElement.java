@@ -1,13 +1,14 @@
 package com.sap.security.core.policy;
 
 import java.util.ArrayList;
-import java.util.Iterator;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * One configurable value of a policy template: the template's placeholder {variable} is replaced
  * by the value. The type tells the editor to use (ComboBox, KeystoreView,
- * KeystoreCertificateAlias, KeystoreKeyAlias, Text, Password); a ComboBox offers its elements.
+ * KeystoreCertificateAlias, KeystoreKeyAlias, Text, Password); a ComboBox offers its choices,
+ * written as one text separated by "|".
  */
 public class WSPolicyConfigurationElement implements Cloneable {
 
@@ -50,12 +51,12 @@ public class WSPolicyConfigurationElement implements Cloneable {
 		this.value = value;
 	}
 
-	public Iterator getComboBoxElements() {
-		return comboBoxElements.iterator();
+	public String getChoices() {
+		return comboBoxElements.isEmpty() ? null : String.join("|", comboBoxElements);
 	}
 
-	public void addComboBoxElement(String element) {
-		comboBoxElements.add(element);
+	public void setChoices(String choices) {
+		comboBoxElements = new ArrayList(Arrays.asList(choices.split("\\|")));
 	}
 
 	public Object[] getComboBoxElementsAsArray() {

@@ -43,9 +43,9 @@ public class WSPolicyProfileConfigurationData {
 			element.setType((String) configuration.getConfigEntry(prefix + "type"));
 			element.setDescription((String) configuration.getConfigEntry(prefix + "description"));
 			element.setValue((String) configuration.getConfigEntry(prefix + "value"));
-			String combo = (String) configuration.getConfigEntry(prefix + "combo");
-			for (String item : combo.isEmpty() ? new String[0] : combo.split("\n")) {
-				element.addComboBoxElement(item);
+			String choices = (String) configuration.getConfigEntry(prefix + "choices");
+			if (choices != null) {
+				element.setChoices(choices);
 			}
 			policyConfigurationList.add(element);
 		}
@@ -62,11 +62,7 @@ public class WSPolicyProfileConfigurationData {
 			configuration.modifyConfigEntry(prefix + "type", element.getType());
 			configuration.modifyConfigEntry(prefix + "description", element.getDescription());
 			configuration.modifyConfigEntry(prefix + "value", element.getValue());
-			StringBuffer combo = new StringBuffer();
-			for (Object item : element.getComboBoxElementsAsArray()) {
-				combo.append(combo.length() > 0 ? "\n" : "").append(item);
-			}
-			configuration.modifyConfigEntry(prefix + "combo", combo.toString());
+			configuration.modifyConfigEntry(prefix + "choices", element.getChoices());
 		}
 	}
 

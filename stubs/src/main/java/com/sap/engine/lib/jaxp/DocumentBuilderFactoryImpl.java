@@ -22,8 +22,6 @@ public class DocumentBuilderFactoryImpl extends DocumentBuilderFactory {
     jdk.setExpandEntityReferences(isExpandEntityReferences());
     jdk.setIgnoringComments(isIgnoringComments());
     jdk.setCoalescing(isCoalescing());
-    jdk.setXIncludeAware(isXIncludeAware());
-    jdk.setSchema(getSchema());
     return jdk.newDocumentBuilder();
   }
 
