@@ -22,9 +22,23 @@ public class DocumentBuilderFactoryImpl extends DocumentBuilderFactory {
     jdk.setExpandEntityReferences(isExpandEntityReferences());
     jdk.setIgnoringComments(isIgnoringComments());
     jdk.setCoalescing(isCoalescing());
-    jdk.setXIncludeAware(isXIncludeAware());
-    jdk.setSchema(getSchema());
     return jdk.newDocumentBuilder();
+  }
+
+  public void setSchema(javax.xml.validation.Schema schema) {
+    jdk.setSchema(schema);
+  }
+
+  public javax.xml.validation.Schema getSchema() {
+    return jdk.getSchema();
+  }
+
+  public void setXIncludeAware(boolean state) {
+    jdk.setXIncludeAware(state);
+  }
+
+  public boolean isXIncludeAware() {
+    return jdk.isXIncludeAware();
   }
 
   public void setAttribute(String name, Object value) {

@@ -54,9 +54,10 @@ public class XMLDecryptor {
       DocumentBuilderFactory f = DocumentBuilderFactory.newDefaultInstance();
       f.setNamespaceAware(true);
       Element w = f.newDocumentBuilder().parse(new InputSource(new StringReader(wrap.toString()))).getDocumentElement();
-      for (Node n = w.getFirstChild(); n != null; n = n.getNextSibling())
-        parent.insertBefore(doc.importNode(n, true), ed);
+      Node next = ed.getNextSibling();
       parent.removeChild(ed);
+      for (Node n = w.getFirstChild(); n != null; n = n.getNextSibling())
+        parent.insertBefore(doc.importNode(n, true), next);
     }
     catch (Exception e) {
       throw new SignatureException("Decrypted data is not XML: " + e, e);
