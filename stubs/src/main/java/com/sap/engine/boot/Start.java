@@ -1,0 +1,53 @@
+/*
+ * Stand-in for the application server's start: boots the engine's services one after the other (naming, database,
+ * EJB container with the application deployed) and keeps running. Settings (system properties, defaults below):
+ *   engine.application  the application the EJB container deploys (sap.com/test~wsi-sa)
+ *   engine.db.url       JDBC URL of the embedded database (an in-memory one)
+ *   engine.proxyApplication  the application whose client proxy services are bound (sap.com/test~wsi-prox)
+ * Option "ui [component]": after the boot, the UI runtime's console host runs the component's application
+ * (default org.belronor.scm.ui.WSI) on the console; the start ends when the user quits or logs off.
+ */
+package com.sap.engine.boot;
+
+import javax.naming.InitialContext;
+import javax.sql.DataSource;
+
+import com.sap.engine.interfaces.webservices.runtime.ApplicationWebServiceContextImpl;
+import com.sap.engine.services.dbpool.Database;
+import com.sap.engine.services.ejb.EjbContainer;
+import com.sap.engine.services.webservices.runtime.WebServiceContainer;
+import com.sap.tc.webdynpro.host.WDHostConsole;
+
+public class Start {
+
+    private static boolean booted;
+
+    public static void main(String[] args) throws Exception {
+        boot();
+        System.out.println("engine started");
+        if (args.length > 0 && args[0].equals("ui")) {
+            WDHostConsole.main(new String[] {args.length > 1 ? args[1] : "org.belronor.scm.ui.WSI"});
+            return;
+        }
+        Thread.currentThread().join();
+    }
+
+    /** Boots the engine once per JVM; the tests boot it the same way. */
+    public static synchronized void boot() throws Exception {
+        if (booted) {
+            return;
+        }
+        String application = System.getProperty("engine.application", "sap.com/test~wsi-sa");
+        String dbUrl = System.getProperty("engine.db.url", "jdbc:h2:mem:engine;DB_CLOSE_DELAY=-1");
+
+        InitialContext naming = new InitialContext();
+        naming.rebind("/wsContext/ApplicationWebServiceContext", new ApplicationWebServiceContextImpl());
+        DataSource dataSource = Database.start(dbUrl, "META-INF/scm-schema.sql", "META-INF/scm-data.sql");
+        EjbContainer.deploy(application, "META-INF/ejb-jar.xml", dataSource);
+        WebServiceContainer.deploy(application, "META-INF/webservices.properties");
+        WebServiceContainer.bindProxies(System.getProperty("engine.proxyApplication", "sap.com/test~wsi-prox"),
+                "META-INF/wsclients.properties");
+
+        booted = true;
+    }
+}
