@@ -27,7 +27,7 @@ public class Start {
         System.out.println("engine started");
         if (args.length > 0 && args[0].equals("ui")) {
             WDHostConsole.main(new String[] {args.length > 1 ? args[1] : "org.belronor.scm.ui.WSI"});
-            return;
+            System.exit(0);
         }
         Thread.currentThread().join();
     }
