@@ -19,4 +19,8 @@ public class Category extends LogController {
     public static Category getCategory(Category parent, String name) {
         return new Category(parent.getName() + "/" + name);
     }
+
+    public boolean bePath() {
+        return java.util.logging.Logger.getLogger(getName()).isLoggable(Severity.toLevel(Severity.PATH));
+    }
 }

@@ -47,6 +47,14 @@ public abstract class LogController {
         return write(severity, subloc, message, null, t);
     }
 
+    public LogRecord traceThrowableT(int severity, LogController other, String message, Object[] args, Throwable t) {
+        return write(severity, null, message, args, t);
+    }
+
+    public LogRecord log(int severity, LogController other, String message) {
+        return write(severity, null, message, null, null);
+    }
+
     public LogRecord errorT(String message) {
         return write(Severity.ERROR, null, message, null, null);
     }

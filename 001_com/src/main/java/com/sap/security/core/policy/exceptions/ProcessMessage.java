@@ -20,6 +20,11 @@ public static final String PREFIX_IN_OUTPUT = PREFIX_IN_BUNDLE;
 **/
 	public static final Msg2 ID0100_XML_DSIG_APPLY_ERROR = new Msg2("0100","The XML signature could not be applied: {0} {1}",ProcessMessage.class);
 
+/**
+* The policy could not be applied: {0} {1}
+**/
+	public static final Msg2 ID0010_APPLY_POLICY_ERROR = new Msg2("0010","The policy could not be applied: {0} {1}",ProcessMessage.class);
+
 	public ProcessMessage(BaseMsg baseMsg, Object[] args) {
 		super(baseMsg, args, BUNDLE, PREFIX_IN_BUNDLE, PREFIX_IN_OUTPUT);
 	}

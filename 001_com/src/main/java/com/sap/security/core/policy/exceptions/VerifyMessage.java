@@ -16,6 +16,11 @@ public static final String PREFIX_IN_OUTPUT = PREFIX_IN_BUNDLE;
 	public static final Msg3 ID0240_DSIG_VERIFY_INFO = new Msg3("0240","Signature verification result {0}, signers {1}, references {2}.",VerifyMessage.class);
 
 /**
+* The policy could not be verified: {0} {1}
+**/
+	public static final Msg2 ID0020_VERIFY_POLICY_ERROR = new Msg2("0020","The policy could not be verified: {0} {1}",VerifyMessage.class);
+
+/**
 * The message holds no valid signature.
 **/
 	public static final Msg0 ID0210_DSIG_NO_VALID_SIGNATURE = new Msg0("0210","The message holds no valid signature.",VerifyMessage.class);
@@ -39,6 +44,11 @@ public static final String PREFIX_IN_OUTPUT = PREFIX_IN_BUNDLE;
 * The signature {0} has no security token reference.
 **/
 	public static final Msg1 ID0270_DSIG_NO_SECURITY_TOKEN_REFERENCE = new Msg1("0270","The signature {0} has no security token reference.",VerifyMessage.class);
+
+/**
+* The message has no security header for the role {0}.
+**/
+	public static final Msg1 ID0010_NO_SECURITY_HEADER = new Msg1("0010","The message has no security header for the role {0}.",VerifyMessage.class);
 
 /**
 * The authentication with certificate {0} failed: {1} {2}

@@ -11,7 +11,6 @@ import com.sap.security.core.securitypolicy.assertions.SecurityPolicyConstants;
 import com.sap.security.core.ws.mapping.WSMappingUtil;
 import com.sap.tc.logging.Category;
 import com.sap.tc.logging.Location;
-import com.sap.tc.logging.Severity;
 
 import java.util.Iterator;
 
@@ -48,7 +47,7 @@ public class WSSecurityImpl implements WSSecurity {
 			if (!securityDocument.hasSecurityHeader(FINAL_ACTOR)) {
 				securityDocument.addSecurityHeader(new SecurityHeader());
 			}
-			for (Iterator i = policy.getAssertions().iterator(); i.hasNext();) {
+			for (Iterator i = policy.getAssertionList().iterator(); i.hasNext();) {
 				((BaseAssertion) i.next()).apply(securityDocument, pid);
 			}
 			Element headerElement = getOrCreateHeader(soapDocument);
@@ -64,7 +63,7 @@ public class WSSecurityImpl implements WSSecurity {
 			throw e;
 		} catch (Exception e) {
 			ProcessException pe = new ProcessException(ProcessMessage.ID0010_APPLY_POLICY_ERROR.create(e.getClass().getName(), e.getMessage()), e);
-			LOCATION.traceThrowableT(Severity.ERROR, method, e);
+			LOCATION.catching(CATEGORY, method, e);
 			throw pe;
 		}
 	}
@@ -81,16 +80,16 @@ public class WSSecurityImpl implements WSSecurity {
 		}
 		try {
 			WSSecurityDocument securityDocument = new WSSecurityDocument(soapDocument, attachments, sctx, false);
-			if (!policy.getAssertions().isEmpty() && !securityDocument.hasSecurityHeader(FINAL_ACTOR)) {
+			if (!policy.getAssertionList().isEmpty() && !securityDocument.hasSecurityHeader(FINAL_ACTOR)) {
 				throw new VerifyException(VerifyMessage.ID0010_NO_SECURITY_HEADER.create(FINAL_ACTOR), null);
 			}
-			for (Iterator i = policy.getAssertions().iterator(); i.hasNext();) {
+			for (Iterator i = policy.getAssertionList().iterator(); i.hasNext();) {
 				((BaseAssertion) i.next()).verify(securityDocument, pid);
 			}
 		} catch (VerifyException e) {
 			throw e;
 		} catch (Exception e) {
-			LOCATION.traceThrowableT(Severity.ERROR, method, e);
+			LOCATION.catching(CATEGORY, method, e);
 			throw new VerifyException(VerifyMessage.ID0020_VERIFY_POLICY_ERROR.create(e.getClass().getName(), e.getMessage()), e);
 		}
 	}
