@@ -12,7 +12,7 @@ import com.sap.engine.interfaces.webservices.server.WebServiceInterface;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class WebServiceContainer implements WebServiceInterface {
+public class WebServiceInterfaceImpl implements WebServiceInterface {
 
     private final Map<String, ProtocolFactory> protocolFactories = new ConcurrentHashMap<>();
     private final Map<String, ClientProtocolFactory> clientProtocolFactories = new ConcurrentHashMap<>();
