@@ -9,9 +9,13 @@ import com.sap.security.core.policy.exceptions.VerifyException;
 import com.sap.security.core.policy.exceptions.VerifyMessage;
 import com.sap.security.core.securitypolicy.assertions.SecurityPolicyConstants;
 import com.sap.security.core.ws.mapping.WSMappingUtil;
+import com.sap.security.core.ws.wss.tokens.timestamp.CreatedElement;
+import com.sap.security.core.ws.wss.tokens.timestamp.ExpiresElement;
+import com.sap.security.core.ws.wss.tokens.timestamp.Timestamp;
 import com.sap.tc.logging.Category;
 import com.sap.tc.logging.Location;
 
+import java.util.Date;
 import java.util.Iterator;
 
 import org.w3c.dom.Document;
@@ -31,6 +35,8 @@ public class WSSecurityImpl implements WSSecurity {
 
 	static final String SOAP_ENV = "http://schemas.xmlsoap.org/soap/envelope/";
 	static final String FINAL_ACTOR = "soap:finalActor";
+	/** How long an applied timestamp is valid, in milliseconds. */
+	static final long TIMESTAMP_TTL = 5 * 60 * 1000;
 
 	public WSSecurityDocument applyPolicy(Document soapDocument, WSPolicy policy, WSSecurityContext sctx) throws ProcessException {
 		return applyPolicy(soapDocument, null, policy, sctx);
@@ -47,6 +53,7 @@ public class WSSecurityImpl implements WSSecurity {
 			if (!securityDocument.hasSecurityHeader(FINAL_ACTOR)) {
 				securityDocument.addSecurityHeader(new SecurityHeader());
 			}
+			addTimestamp(securityDocument.getSecurityHeaderByRole(FINAL_ACTOR));
 			for (Iterator i = policy.getAssertionList().iterator(); i.hasNext();) {
 				((BaseAssertion) i.next()).apply(securityDocument, pid);
 			}
@@ -83,6 +90,12 @@ public class WSSecurityImpl implements WSSecurity {
 			if (!policy.getAssertionList().isEmpty() && !securityDocument.hasSecurityHeader(FINAL_ACTOR)) {
 				throw new VerifyException(VerifyMessage.ID0010_NO_SECURITY_HEADER.create(FINAL_ACTOR), null);
 			}
+			for (Iterator h = securityDocument.getHeaders(); h.hasNext();) {
+				Object header = h.next();
+				if (header instanceof SecurityHeader) {
+					checkTimestamps((SecurityHeader) header);
+				}
+			}
 			for (Iterator i = policy.getAssertionList().iterator(); i.hasNext();) {
 				((BaseAssertion) i.next()).verify(securityDocument, pid);
 			}
@@ -96,6 +109,36 @@ public class WSSecurityImpl implements WSSecurity {
 
 	public PolicyInfoManagerInterface getPolicyInfoManager() {
 		return null;
+	}
+
+	/**
+	 * Gives the header a timestamp, created now and expiring TIMESTAMP_TTL later, unless it has one.
+	 */
+	private void addTimestamp(SecurityHeader header) {
+		if (header.getTimestamps().hasNext()) {
+			return;
+		}
+		Date now = new Date();
+		CreatedElement created = new CreatedElement();
+		created.setValue(now);
+		ExpiresElement expires = new ExpiresElement();
+		expires.setValue(new Date(now.getTime() + TIMESTAMP_TTL));
+		Timestamp timestamp = new Timestamp();
+		timestamp.setCreated(created);
+		timestamp.setExpires(expires);
+		header.addTimestamp(timestamp);
+	}
+
+	/**
+	 * Refuses a header with a timestamp that has expired.
+	 */
+	private void checkTimestamps(SecurityHeader header) throws VerifyException {
+		for (Iterator i = header.getTimestamps(); i.hasNext();) {
+			ExpiresElement expires = ((Timestamp) i.next()).getExpires();
+			if (expires != null && expires.getValue().before(new Date())) {
+				throw new VerifyException(VerifyMessage.ID0030_TIMESTAMP_EXPIRED.create(expires.getUTCDateAsString()), null);
+			}
+		}
 	}
 
 	/**
