@@ -65,7 +65,7 @@ public class DeployableAuthenticationContext implements AuthenticationContext {
 		String alias = httpDestination.getKeystoreAlias();
 		if (view != null && view.length() > 0 && alias != null && alias.length() > 0) {
 			KeyStore keyStore = keystoreManager.getKeystore(view);
-			Key key = keyStore.getKey(alias, null);
+			Key key = keyStore.getKey(alias, "".toCharArray());
 			Certificate[] chain = keyStore.getCertificateChain(alias);
 			X509Certificate[] certs = new X509Certificate[chain.length];
 			System.arraycopy(chain, 0, certs, 0, chain.length);
