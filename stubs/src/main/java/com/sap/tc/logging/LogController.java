@@ -47,12 +47,8 @@ public abstract class LogController {
         return write(severity, subloc, message, null, t);
     }
 
-    public LogRecord traceThrowableT(int severity, LogController other, String message, Object[] args, Throwable t) {
-        return write(severity, null, message, args, t);
-    }
-
-    public LogRecord log(int severity, LogController other, String message) {
-        return write(severity, null, message, null, null);
+    public LogRecord traceThrowableT(int severity, LogController other, String subloc, Object[] args, Throwable t) {
+        return write(severity, subloc, String.valueOf(t), null, t);
     }
 
     public LogRecord errorT(String message) {
