@@ -54,7 +54,7 @@ public class WSSecurityImpl implements WSSecurity {
 				securityDocument.addSecurityHeader(new SecurityHeader());
 			}
 			addTimestamp(securityDocument.getSecurityHeaderByRole(FINAL_ACTOR));
-			for (Iterator i = policy.getAssertionList().iterator(); i.hasNext();) {
+			for (Iterator i = policy.getAssertions().iterator(); i.hasNext();) {
 				((BaseAssertion) i.next()).apply(securityDocument, pid);
 			}
 			Element headerElement = getOrCreateHeader(soapDocument);
@@ -87,7 +87,7 @@ public class WSSecurityImpl implements WSSecurity {
 		}
 		try {
 			WSSecurityDocument securityDocument = new WSSecurityDocument(soapDocument, attachments, sctx, false);
-			if (!policy.getAssertionList().isEmpty() && !securityDocument.hasSecurityHeader(FINAL_ACTOR)) {
+			if (!policy.getAssertions().isEmpty() && !securityDocument.hasSecurityHeader(FINAL_ACTOR)) {
 				throw new VerifyException(VerifyMessage.ID0010_NO_SECURITY_HEADER.create(FINAL_ACTOR), null);
 			}
 			for (Iterator h = securityDocument.getHeaders(); h.hasNext();) {
@@ -96,7 +96,7 @@ public class WSSecurityImpl implements WSSecurity {
 					checkTimestamps((SecurityHeader) header);
 				}
 			}
-			for (Iterator i = policy.getAssertionList().iterator(); i.hasNext();) {
+			for (Iterator i = policy.getAssertions().iterator(); i.hasNext();) {
 				((BaseAssertion) i.next()).verify(securityDocument, pid);
 			}
 		} catch (VerifyException e) {
