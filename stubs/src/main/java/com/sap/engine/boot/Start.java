@@ -18,6 +18,7 @@ import com.sap.engine.interfaces.webservices.runtime.ApplicationWebServiceContex
 import com.sap.engine.services.dbpool.Database;
 import com.sap.engine.services.ejb.EjbContainer;
 import com.sap.engine.services.webservices.runtime.WebServiceContainer;
+import com.sap.engine.services.webservices.server.WebServiceInterfaceImpl;
 import com.sap.tc.webdynpro.host.WDHostConsole;
 
 public class Start {
@@ -64,6 +65,7 @@ public class Start {
             return;
         }
         services.startService(WSSEC_SERVICE, WSSEC_FRAME, new java.util.Properties());
+        services.provideInterface("webservices", new WebServiceInterfaceImpl());
         naming.rebind(WSSEC_SERVICE, services.getServiceInterface(WSSEC_SERVICE));
         Runtime.getRuntime().addShutdownHook(new Thread(services::stopAll));
     }
