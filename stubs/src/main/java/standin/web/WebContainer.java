@@ -18,6 +18,7 @@ public class WebContainer {
 	/** the web modules the start deploys, one a line */
 	public static final String[] WEB_MODULES = {
 		"MAIN_WSISAMPL_D~test~wsi-test~sap.com",
+		"wsiconfig",
 	};
 
 	private final Server server = new Server();

@@ -15,6 +15,7 @@ import javax.sql.DataSource;
 
 import com.sap.engine.frame.EngineServiceContainer;
 import com.sap.engine.interfaces.webservices.runtime.ApplicationWebServiceContextImpl;
+import com.sap.engine.services.configuration.appconfiguration.impl.ApplicationConfigHandlerFactoryImpl;
 import com.sap.engine.services.dbpool.Database;
 import com.sap.engine.services.ejb.EjbContainer;
 import com.sap.engine.services.webservices.runtime.WebServiceContainer;
@@ -66,10 +67,14 @@ public class Start {
         }
         services.startService(WSSEC_SERVICE, WSSEC_FRAME, new java.util.Properties());
         services.provideInterface("webservices", new WebServiceInterfaceImpl());
+        naming.rebind("java:comp/env/appcfg", new ApplicationConfigHandlerFactoryImpl(
+                services.getCoreContext().getConfigurationHandlerFactory().getConfigurationHandler(), WSI_CONFIG_APPLICATION));
         naming.rebind(WSSEC_SERVICE, services.getServiceInterface(WSSEC_SERVICE));
         Runtime.getRuntime().addShutdownHook(new Thread(services::stopAll));
     }
 
     static final String WSSEC_SERVICE = "tc~sec~wssec~service";
+    /** the application of the web module wsiconfig (005_config), the one that reads java:comp/env/appcfg */
+    static final String WSI_CONFIG_APPLICATION = "sap.com/WSI-SA-Config";
     static final String WSSEC_FRAME = "com.sap.security.core.server.ws.service.SecurityProtocolFrame";
 }
