@@ -15,6 +15,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.sap.engine.boot.Start;
+import com.sap.engine.frame.core.configuration.Configuration;
+import com.sap.engine.services.configuration.appconfiguration.impl.ApplicationConfigHandlerFactoryImpl;
 import com.sap.engine.interfaces.keystore.KeystoreManager;
 import com.sap.security.core.policy.PolicyInfoManagerInterface;
 import com.sap.security.core.ws.wss.WSSecurity;
@@ -86,6 +88,10 @@ public class SetupTest {
 		assertEquals("WSISampleAppServerSignature",
 				store.getServiceConfiguration("sap.com/test~wsi-sa/RetailerService*Secure/getCatalog").getOutboundPolicyProfile());
 		assertEquals(1, store.getServiceRequestPolicy("sap.com/test~wsi-sa/RetailerService*Secure/getCatalog").getAssertions().size());
+
+		Configuration flags = ((ApplicationConfigHandlerFactoryImpl) naming.lookup("java:comp/env/appcfg"))
+				.getApplicationConfigurationHandler().openSubConfiguration("application.global.properties", 0);
+		assertEquals("true", flags.getPropertySheetInterface().getProperties().getProperty("profiles.assigned"));
 
 		String second = call("POST", "license=Accept");
 		assertTrue(second, second.contains("Certificates already imported -- skipping"));
