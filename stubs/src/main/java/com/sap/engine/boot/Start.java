@@ -4,6 +4,7 @@
  *   engine.application  the application the EJB container deploys (sap.com/test~wsi-sa)
  *   engine.db.url       JDBC URL of the embedded database (an in-memory one)
  *   engine.proxyApplication  the application whose client proxy services are bound (sap.com/test~wsi-prox)
+ *   engine.http.port    the port on localhost where the web container serves the web modules (53000)
  * Option "ui [component]": after the boot, the UI runtime's console host runs the component's application
  * (default org.belronor.scm.ui.WSI) on the console; the start ends when the user quits or logs off.
  */
@@ -18,12 +19,15 @@ import com.sap.engine.services.ejb.EjbContainer;
 import com.sap.engine.services.webservices.runtime.WebServiceContainer;
 import com.sap.tc.webdynpro.host.WDHostConsole;
 
+import standin.web.WebContainer;
+
 public class Start {
 
     private static boolean booted;
 
     public static void main(String[] args) throws Exception {
         boot();
+        WebContainer.start(Integer.getInteger("engine.http.port", 53000));
         System.out.println("engine started");
         if (args.length > 0 && args[0].equals("ui")) {
             WDHostConsole.main(new String[] {args.length > 1 ? args[1] : "org.belronor.scm.ui.WSI"});
