@@ -26,9 +26,9 @@ public static final String PREFIX_IN_OUTPUT = PREFIX_IN_BUNDLE;
 	public static final Msg0 ID0210_DSIG_NO_VALID_SIGNATURE = new Msg0("0210","The message holds no valid signature.",VerifyMessage.class);
 
 /**
-* The message's timestamp expired at {0}.
+* The timestamp of the message expired at {0}.
 **/
-	public static final Msg1 ID0030_TIMESTAMP_EXPIRED = new Msg1("0030","The message's timestamp expired at {0}.",VerifyMessage.class);
+	public static final Msg1 ID0030_TIMESTAMP_EXPIRED = new Msg1("0030","The timestamp of the message expired at {0}.",VerifyMessage.class);
 
 /**
 * The message part {0} is not signed with the algorithms {1} ({2} signatures, {3} accepted).

@@ -16,6 +16,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.apache.xml.security.Init;
 import org.apache.xml.security.c14n.Canonicalizer;
+import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 
 /** Canonical XML through Apache Santuario. */
@@ -64,6 +65,10 @@ public class Canonicalization {
     try {
       if (!Init.isInitialized())
         Init.init();
+      // Santuario reads namespaces from xmlns attributes only: a DOM built through the API (elements and
+      // attributes created with a namespace but no declaration) is given its declarations first.
+      Document doc = node instanceof Document ? (Document) node : node.getOwnerDocument();
+      doc.normalizeDocument();
       ByteArrayOutputStream bos = new ByteArrayOutputStream();
       Canonicalizer.getInstance(uri).canonicalizeSubtree(node, bos);
       return bos.toByteArray();
