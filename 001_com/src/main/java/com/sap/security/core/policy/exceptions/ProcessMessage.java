@@ -11,9 +11,24 @@ public static final String PREFIX_IN_OUTPUT = PREFIX_IN_BUNDLE;
 	public static final Msg0 ID0110_XML_DSIG_ERROR = new Msg0("0110","The XML signature could not be created.",ProcessMessage.class);
 
 /**
+* The message part {0} could not be encrypted.
+**/
+	public static final Msg1 ID0210_XML_ENC_PART_ERROR = new Msg1("0210","The message part {0} could not be encrypted.",ProcessMessage.class);
+
+/**
 * The security token could not be added: {0}
 **/
 	public static final Msg1 ID0011_SECURITY_TOKEN_ERROR_DURING_ADDING = new Msg1("0011","The security token could not be added: {0}",ProcessMessage.class);
+
+/**
+* The XML encryption could not be applied: {0} {1}
+**/
+	public static final Msg2 ID0200_XML_ENC_APPLY_ERROR = new Msg2("0200","The XML encryption could not be applied: {0} {1}",ProcessMessage.class);
+
+/**
+* The key could not be encrypted for {0}.
+**/
+	public static final Msg1 ID0220_XML_ENC_KEY_ERROR = new Msg1("0220","The key could not be encrypted for {0}.",ProcessMessage.class);
 
 /**
 * The XML signature could not be applied: {0} {1}

@@ -31,6 +31,11 @@ public static final String PREFIX_IN_OUTPUT = PREFIX_IN_BUNDLE;
 	public static final Msg1 ID0030_TIMESTAMP_EXPIRED = new Msg1("0030","The timestamp of the message expired at {0}.",VerifyMessage.class);
 
 /**
+* The encrypted data {0} could not be decrypted.
+**/
+	public static final Msg1 ID0050_DECRYPTION_ERROR = new Msg1("0050","The encrypted data {0} could not be decrypted.",VerifyMessage.class);
+
+/**
 * The message part {0} is not signed with the algorithms {1} ({2} signatures, {3} accepted).
 **/
 	public static final Msg4 ID0230_DSIG_PART_NOT_SIGNED_ERROR = new Msg4("0230","The message part {0} is not signed with the algorithms {1} ({2} signatures, {3} accepted).",VerifyMessage.class);
@@ -41,9 +46,19 @@ public static final String PREFIX_IN_OUTPUT = PREFIX_IN_BUNDLE;
 	public static final Msg1 ID0250_DSIG_REFERENCE_FORMAT_ERROR = new Msg1("0250","The signature reference {0} has a wrong format.",VerifyMessage.class);
 
 /**
+* No private key for the encrypted key of {0} is found in the key-store views.
+**/
+	public static final Msg1 ID0040_NO_DECRYPTION_KEY = new Msg1("0040","No private key for the encrypted key of {0} is found in the key-store views.",VerifyMessage.class);
+
+/**
 * The signature {0} has no KeyInfo.
 **/
 	public static final Msg1 ID0260_DSIG_NO_KEY_INFO = new Msg1("0260","The signature {0} has no KeyInfo.",VerifyMessage.class);
+
+/**
+* The security header for role {0} carries no username token.
+**/
+	public static final Msg1 ID0060_NO_USERNAME_TOKEN = new Msg1("0060","The security header for role {0} carries no username token.",VerifyMessage.class);
 
 /**
 * The signature {0} has no security token reference.

@@ -1,5 +1,6 @@
 package com.sap.security.core.ws.wss;
 
+import com.sap.engine.lib.xml.dom.DOM;
 import com.sap.security.core.policy.PolicyInfoManagerInterface;
 import com.sap.security.core.policy.WSPolicy;
 import com.sap.security.core.policy.assertions.BaseAssertion;
@@ -8,6 +9,9 @@ import com.sap.security.core.policy.exceptions.ProcessMessage;
 import com.sap.security.core.policy.exceptions.VerifyException;
 import com.sap.security.core.policy.exceptions.VerifyMessage;
 import com.sap.security.core.securitypolicy.assertions.SecurityPolicyConstants;
+import com.sap.security.core.securitypolicy.assertions.cert.WSSEKeystoreImpl;
+import com.sap.security.core.server.ssf.SsfDataXML;
+import com.sap.security.core.server.ssf.SsfProfileBasicImpl;
 import com.sap.security.core.ws.mapping.WSMappingUtil;
 import com.sap.security.core.ws.wss.tokens.timestamp.CreatedElement;
 import com.sap.security.core.ws.wss.tokens.timestamp.ExpiresElement;
@@ -15,12 +19,16 @@ import com.sap.security.core.ws.wss.tokens.timestamp.Timestamp;
 import com.sap.tc.logging.Category;
 import com.sap.tc.logging.Location;
 
+import java.security.Key;
 import java.util.Date;
 import java.util.Iterator;
+
+import javax.xml.crypto.dsig.XMLSignature;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
 
 /**
  * Secures and checks a SOAP envelope by a policy. Applying runs each assertion of the policy
@@ -90,6 +98,7 @@ public class WSSecurityImpl implements WSSecurity {
 			if (!policy.getAssertions().isEmpty() && !securityDocument.hasSecurityHeader(FINAL_ACTOR)) {
 				throw new VerifyException(VerifyMessage.ID0010_NO_SECURITY_HEADER.create(FINAL_ACTOR), null);
 			}
+			decrypt(securityDocument);
 			for (Iterator h = securityDocument.getHeaders(); h.hasNext();) {
 				Object header = h.next();
 				if (header instanceof SecurityHeader) {
@@ -138,6 +147,45 @@ public class WSSecurityImpl implements WSSecurity {
 			if (expires != null && expires.getValue().before(new Date())) {
 				throw new VerifyException(VerifyMessage.ID0030_TIMESTAMP_EXPIRED.create(expires.getUTCDateAsString()), null);
 			}
+		}
+	}
+
+	/**
+	 * Decrypts what the keys of the security header were used for: each xenc:EncryptedKey is
+	 * decrypted with the private key (of any key-store view) whose certificate its ds:KeyName
+	 * names, then the EncryptedData of its reference list, and the key is removed.
+	 */
+	private void decrypt(WSSecurityDocument securityDocument) throws Exception {
+		Element security = securityDocument.getSecurityHeaderElement();
+		if (security == null) {
+			return;
+		}
+		NodeList keys = security.getElementsByTagNameNS(SecurityPolicyConstants.XENC_URI, "EncryptedKey");
+		Element[] keyElements = new Element[keys.getLength()];
+		for (int i = 0; i < keyElements.length; i++) {
+			keyElements[i] = (Element) keys.item(i);
+		}
+		WSSEKeystoreImpl keystore = securityDocument.getSecurityContext().getWSSEKeystore();
+		for (int i = 0; i < keyElements.length; i++) {
+			NodeList names = keyElements[i].getElementsByTagNameNS(XMLSignature.XMLNS, "KeyName");
+			String subject = names.getLength() == 0 ? null : names.item(0).getTextContent();
+			String[] entry = subject == null ? null : keystore.findKeyEntry(subject);
+			if (entry == null) {
+				throw new VerifyException(VerifyMessage.ID0040_NO_DECRYPTION_KEY.create(subject), null);
+			}
+			SsfProfileBasicImpl recipient = new SsfProfileBasicImpl(keystore.getPrivateKey(entry[0], entry[1]), keystore.getCertificateChain(entry[0], entry[1]));
+			NodeList references = keyElements[i].getElementsByTagNameNS(SecurityPolicyConstants.XENC_URI, "DataReference");
+			for (int r = 0; r < references.getLength(); r++) {
+				String uri = ((Element) references.item(r)).getAttribute("URI");
+				Element data = DOM.getElementByAttribute(securityDocument.getSoapDocument(), "Id", null, uri.substring(1));
+				Element method = data == null ? null : (Element) data.getElementsByTagNameNS(SecurityPolicyConstants.XENC_URI, "EncryptionMethod").item(0);
+				String algorithm = method == null ? null : method.getAttribute("Algorithm");
+				Key key = algorithm == null ? null : SsfDataXML.decryptKey(keyElements[i], recipient, algorithm, null);
+				if (key == null || !SsfDataXML.decryptData(data, key, algorithm)) {
+					throw new VerifyException(VerifyMessage.ID0050_DECRYPTION_ERROR.create(uri), null);
+				}
+			}
+			keyElements[i].getParentNode().removeChild(keyElements[i]);
 		}
 	}
 

@@ -49,4 +49,27 @@ public class WSSEKeystoreImpl {
 		}
 		return certificates;
 	}
+
+	public X509Certificate getCertificate(String view, String alias) throws Exception {
+		return (X509Certificate) keystoreManager.getKeystore(view).getCertificate(alias);
+	}
+
+	/**
+	 * The key-store view and alias of a key entry whose certificate has this subject name, or null.
+	 */
+	public String[] findKeyEntry(String subjectName) throws Exception {
+		String[] views = keystoreManager.getKeystoreViewAliases();
+		for (int v = 0; v < views.length; v++) {
+			KeyStore keyStore = keystoreManager.getKeystore(views[v]);
+			for (Enumeration aliases = keyStore.aliases(); aliases.hasMoreElements();) {
+				String alias = (String) aliases.nextElement();
+				Certificate c = keyStore.getCertificate(alias);
+				if (keyStore.isKeyEntry(alias) && c instanceof X509Certificate
+						&& ((X509Certificate) c).getSubjectDN().getName().equals(subjectName)) {
+					return new String[] { views[v], alias };
+				}
+			}
+		}
+		return null;
+	}
 }

@@ -34,7 +34,6 @@ import com.sap.security.core.policy.WSPolicyProfileConfigurationData;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.lang.reflect.Proxy;
-import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -69,9 +68,11 @@ public class SecurityProtocolsTest {
 	@BeforeClass
 	public static void startService() throws Exception {
 		fixture = new SecurityServiceFixture();
-		profile("outbound", "Signature", "SignBody", SecurityServiceFixture.VIEW, "test");
-		profile("inbound", "Signature", "CheckBody", SecurityServiceFixture.VIEW);
-		configure("Signature", "CheckBody", "SignBody");
+		String view = SecurityServiceFixture.VIEW;
+		profile("outbound", "Signature", "SignBody", view, "test");
+		profile("outbound", "Signature+Encryption", "SignEncrypt", view, "test", view, "test-cert");
+		profile("outbound", "Signature+Encryption+Username", "SignEncryptUser", view, "test", view, "test-cert", "alice", "secret");
+		profile("inbound", "Signature", "CheckBody", view);
 	}
 
 	@AfterClass
@@ -87,11 +88,11 @@ public class SecurityProtocolsTest {
 		fixture.management.updatePolicyProfile(PROFILES + direction, name, profile);
 	}
 
-	/** The proxy sends by the outbound profile and checks answers by the inbound one; the service the other way. */
-	static void configure(String template, String inbound, String outbound) throws Exception {
-		WSPolicyConfigurationData data = fixture.management.createPolicyConfiguration(inbound, outbound);
-		data.setInboundPolicyTemplate(template);
-		data.setOutboundPolicyTemplate(template);
+	/** The proxy and the service send by the outbound profile and check what they get by CheckBody. */
+	static void configure(String outbound) throws Exception {
+		WSPolicyConfigurationData data = fixture.management.createPolicyConfiguration("CheckBody", outbound);
+		data.setInboundPolicyTemplate("Signature");
+		data.setOutboundPolicyTemplate(fixture.management.getPolicyProfileConfiguration(PROFILES + "outbound", outbound).getPolicyTemplate());
 		fixture.management.updateProxyConfiguration(data, PROXY);
 		fixture.management.updateServiceConfiguration(data, SERVICE);
 		fixture.management.closeAllConfigurations();
@@ -99,10 +100,10 @@ public class SecurityProtocolsTest {
 
 	// ---- the client side: a deployed proxy's logical port and its call context
 
-	static PropertyContext callContext(String template) {
+	static PropertyContext callContext() {
 		LogicalPortType port = new LogicalPortType("Port1", "OrderBindingStub", "http://localhost:50000/OrderService/Config1", true);
 		port.setLocalFeatures(new LocalFeatures(new OperationType("submitOrder").setFeature(WSS,
-				new FeatureType().setProperty("RequestPolicy", template).setProperty("ResponsePolicy", template))));
+				new FeatureType().setProperty("RequestPolicy", "Signature").setProperty("ResponsePolicy", "Signature"))));
 		RuntimeInformation runtimeInfo = new RuntimeInformation("sap.com/ShopApp", "OrderProxy", port);
 		PropertyContext context = new PropertyContext();
 		context.getSubContext("featureConfig").setProperty("RuntimeInfo", runtimeInfo);
@@ -125,9 +126,9 @@ public class SecurityProtocolsTest {
 
 	// ---- the server side: the service's operation and the transport a message came with
 
-	static ProtocolContext serverContext(InternalSOAPMessage message, String template) {
-		Config wss = new Config().setProperty("RequestPolicy", new PropertyDescriptor(template))
-				.setProperty("ResponsePolicy", new PropertyDescriptor(template));
+	static ProtocolContext serverContext(InternalSOAPMessage message) {
+		Config wss = new Config().setProperty("RequestPolicy", new PropertyDescriptor("Signature"))
+				.setProperty("ResponsePolicy", new PropertyDescriptor("Signature"));
 		OperationDefinition operation = new OperationDefinition("submitOrder", "submitOrder", new Feature[] { new Feature(WSS, wss) });
 		HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(SecurityProtocolsTest.class.getClassLoader(),
 				new Class[] { HttpServletRequest.class }, (p, m, a) -> m.getReturnType() == boolean.class ? Boolean.FALSE : null);
@@ -147,23 +148,24 @@ public class SecurityProtocolsTest {
 			+ "<m:submitOrderResponse xmlns:m='urn:shop'><m:orderId>7</m:orderId></m:submitOrderResponse></SOAP-ENV:Body></SOAP-ENV:Envelope>";
 
 	/** The request as the client protocol sends it. */
-	static String secureRequest(String template) throws Exception {
-		PropertyContext call = callContext(template);
+	static String secureRequest(String outboundProfile) throws Exception {
+		configure(outboundProfile);
+		PropertyContext call = callContext();
 		ClientMimeMessage message = clientMessage(REQUEST);
 		assertTrue(clientProtocol(call).handleRequest(message, call));
 		return xml(message.getSOAPMessage().getSoapEnvelope());
 	}
 
 	/** The request as the server protocol hands it on. */
-	static InternalSOAPMessage receive(String wire, String template) throws Exception {
+	static InternalSOAPMessage receive(String wire) throws Exception {
 		InternalSOAPMessage message = new InternalSOAPMessage(parse(wire));
-		assertTrue(serverProtocol().handleRequest(serverContext(message, template)));
+		assertTrue(serverProtocol().handleRequest(serverContext(message)));
 		return message;
 	}
 
 	static void assertRefused(String wire) throws Exception {
 		try {
-			receive(wire, "Signature");
+			receive(wire);
 			fail("the request was accepted");
 		} catch (Exception e) {
 			assertTrue(e.toString(), e instanceof ISoapFaultException);
@@ -173,7 +175,7 @@ public class SecurityProtocolsTest {
 
 	@Test
 	public void signedRequestCarriesTimestampTokenAndSignatureOverTheBody() throws Exception {
-		Document wire = parse(secureRequest("Signature"));
+		Document wire = parse(secureRequest("SignBody"));
 		Element security = child(header(wire), "Security");
 		assertTrue(xml(security), child(security, "Timestamp") != null);
 		assertTrue(xml(security), child(security, "BinarySecurityToken") != null);
@@ -185,7 +187,7 @@ public class SecurityProtocolsTest {
 
 	@Test
 	public void serverAcceptsTheSignedRequestAndHandsOnTheClearBody() throws Exception {
-		InternalSOAPMessage message = receive(secureRequest("Signature"), "Signature");
+		InternalSOAPMessage message = receive(secureRequest("SignBody"));
 		assertEquals("ball", message.getSoapBody().getTextContent());
 		for (Object header : message.getHeaders()) {
 			assertFalse("Security".equals(((Element) header).getLocalName()));
@@ -194,7 +196,7 @@ public class SecurityProtocolsTest {
 
 	@Test
 	public void changedExpiredOrUnsecuredRequestsAreRefusedWithASoapFault() throws Exception {
-		String signed = secureRequest("Signature");
+		String signed = secureRequest("SignBody");
 		assertRefused(signed.replace(">ball<", ">bomb<"));
 
 		Document expired = parse(signed);
@@ -206,22 +208,41 @@ public class SecurityProtocolsTest {
 	}
 
 	@Test
-	public void responseIsSignedByTheServiceAndCheckedByTheProxy() throws Exception {
-		PropertyContext call = callContext("Signature");
+	public void encryptedRequestHidesTheBodyAndTheServerHandsItOnInClear() throws Exception {
+		String wire = secureRequest("SignEncrypt");
+		assertFalse(wire, wire.contains("ball"));
+		assertTrue(wire, wire.contains("EncryptedKey") && wire.contains("EncryptedData") && wire.contains("Signature"));
+		assertEquals("ball", receive(wire).getSoapBody().getTextContent());
+	}
+
+	@Test
+	public void usernameProfileAddsAUsernameToken() throws Exception {
+		Element security = child(header(parse(secureRequest("SignEncryptUser"))), "Security");
+		Element token = child(security, "UsernameToken");
+		assertEquals(xml(security), "alice", child(token, "Username").getTextContent());
+	}
+
+	@Test
+	public void responseIsSecuredByTheServiceAndCheckedByTheProxy() throws Exception {
+		configure("SignEncrypt");
+		PropertyContext call = callContext();
 		DeployableSecurityProtocol client = clientProtocol(call);
 		client.handleRequest(clientMessage(REQUEST), call);
 
 		InternalSOAPMessage response = new InternalSOAPMessage(parse(RESPONSE));
-		assertTrue(serverProtocol().handleResponse(serverContext(response, "Signature")));
+		assertTrue(serverProtocol().handleResponse(serverContext(response)));
 		String wire = xml(response.getSoapEnvelope());
-		assertTrue(wire, wire.contains("Signature"));
+		assertFalse(wire, wire.contains(">7<"));
 
 		ClientMimeMessage answer = clientMessage(wire);
 		assertTrue(client.handleResponse(answer, call));
 		assertEquals("7", answer.getSOAPMessage().getSoapBody().getTextContent());
+		Document unsigned = parse(wire);
+		Element security = child(header(unsigned), "Security");
+		security.removeChild(child(security, "Signature"));
 		try {
-			client.handleResponse(clientMessage(wire.replace(">7<", ">8<")), call);
-			fail("a changed response was accepted");
+			client.handleResponse(clientMessage(xml(unsigned)), call);
+			fail("an unsigned response was accepted");
 		} catch (ClientProtocolException expected) {
 		}
 	}
