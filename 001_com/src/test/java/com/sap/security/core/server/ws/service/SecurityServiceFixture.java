@@ -15,16 +15,16 @@ import java.util.Properties;
  * interface it registers its protocols with, and a key pair made by keytool in the key-store view
  * WebServiceSecurity (alias "test"; its certificate also under "test-cert").
  */
-class SecurityServiceFixture {
+public class SecurityServiceFixture {
 
-	static final String SERVICE = "tc~sec~wssec~service";
-	static final String VIEW = "WebServiceSecurity";
+	public static final String SERVICE = "tc~sec~wssec~service";
+	public static final String VIEW = "WebServiceSecurity";
 
-	final EngineServiceContainer engine = new EngineServiceContainer();
-	final WebServiceInterfaceImpl webServices = new WebServiceInterfaceImpl();
-	final WSSecurityManagementInterface management;
+	public final EngineServiceContainer engine = new EngineServiceContainer();
+	public final WebServiceInterfaceImpl webServices = new WebServiceInterfaceImpl();
+	public final WSSecurityManagementInterface management;
 
-	SecurityServiceFixture() throws Exception {
+	public SecurityServiceFixture() throws Exception {
 		engine.startService(SERVICE, SecurityProtocolFrame.class.getName(), new Properties());
 		engine.provideInterface("webservices", webServices);
 		management = (WSSecurityManagementInterface) engine.getManagementInterface(SERVICE);
@@ -55,7 +55,7 @@ class SecurityServiceFixture {
 		return keys;
 	}
 
-	void stop() {
+	public void stop() {
 		engine.stopAll();
 	}
 }
