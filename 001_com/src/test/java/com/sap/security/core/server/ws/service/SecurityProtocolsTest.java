@@ -30,6 +30,8 @@ import com.sap.security.core.client.ws.DeployableSecurityProtocol;
 import com.sap.security.core.policy.WSPolicyConfigurationData;
 import com.sap.security.core.policy.WSPolicyConfigurationElement;
 import com.sap.security.core.policy.WSPolicyProfileConfigurationData;
+import com.sap.security.core.server.destinations.api.DestinationService;
+import com.sap.security.core.server.destinations.service.HTTPDestinationImpl;
 
 import java.io.StringReader;
 import java.io.StringWriter;
@@ -242,6 +244,31 @@ public class SecurityProtocolsTest {
 		security.removeChild(child(security, "Signature"));
 		try {
 			client.handleResponse(clientMessage(xml(unsigned)), call);
+			fail("an unsigned response was accepted");
+		} catch (ClientProtocolException expected) {
+		}
+	}
+
+	@Test
+	public void dynamicProxyResponseIsCheckedByItsInboundProfile() throws Exception {
+		DestinationService destinations = (DestinationService) fixture.engine.getServiceInterface("tc~sec~destinations~service");
+		HTTPDestinationImpl destination = (HTTPDestinationImpl) destinations.createDestination("WebService");
+		destination.setName("sap.com/DynamicWSProxies/Partner");
+		destination.setUrl("http://localhost:50100/any");
+		destinations.storeDestination("WebService", destination);
+		fixture.management.updateProxyConfiguration(fixture.management.createPolicyConfiguration("CheckBody", "None"), "sap.com/DynamicWSProxies/Partner/default");
+		fixture.management.closeAllConfigurations();
+
+		PropertyContext call = callContext();
+		call.getSubContext("featureConfig").setProperty("DynamicClient", "yes");
+		call.getSubContext("featureConfig").setProperty("LogicalTarget", "Partner");
+		DeployableSecurityProtocol client = clientProtocol(call);
+		ClientMimeMessage request = clientMessage(REQUEST);
+		client.handleRequest(request, call);
+		assertFalse(xml(request.getSOAPMessage().getSoapEnvelope()).contains("Security"));
+		assertEquals("http://localhost:50100/OrderService/Config1", ((HTTPTransportInterface) call.getProperty("transportInterface")).getEndpoint());
+		try {
+			client.handleResponse(clientMessage(RESPONSE), call);
 			fail("an unsigned response was accepted");
 		} catch (ClientProtocolException expected) {
 		}
