@@ -86,8 +86,8 @@ public class WSSecurityApplicationConfigurationPanel extends javax.swing.JPanel 
    */
   HashMap operationPanelCacheHashmap = new HashMap();
   /**
-   * Maps a destination name to the Destination being edited for it. Entries stay until deleted,
-   * and save() writes all of them.
+   * Maps a destination name to the Destination being edited for it. save() writes all of them and
+   * then keeps only the one shown.
    */
   HashMap destinationHashmap = new HashMap();
   DestinationService dstService = null;

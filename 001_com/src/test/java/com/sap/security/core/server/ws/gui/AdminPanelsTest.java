@@ -8,6 +8,8 @@ import com.sap.engine.visual_administration.VisualAdministrator;
 import com.sap.security.core.policy.WSPolicyConfigurationData;
 import com.sap.security.core.policy.WSPolicyConfigurationElement;
 import com.sap.security.core.policy.WSPolicyProfileConfigurationData;
+import com.sap.security.core.server.destinations.api.DestinationService;
+import com.sap.security.core.server.destinations.service.HTTPDestinationImpl;
 import com.sap.security.core.server.ws.service.SecurityServiceFixture;
 import com.sap.security.core.server.ws.service.WSSecurityManagementInterface;
 import com.sap.security.core.server.ws.service.WSSecurityRuntimeControl;
@@ -69,6 +71,7 @@ public class AdminPanelsTest {
 		data.setOutboundPolicyTemplate("Signature");
 		management.updateServiceConfiguration(data, OPERATION);
 		management.updateProxyConfiguration(data, "sap.com/ShopApp/OrderProxy*Port1/submitOrder");
+		management.updateProxyConfiguration(data, "sap.com/ShopApp/StockProxy*Port1/check");
 		management.closeAllConfigurations();
 	}
 
@@ -137,6 +140,20 @@ public class AdminPanelsTest {
 		click(button("Create a Web Dynpro dynamic proxy configuration"));
 		assertEquals("contains illegal character '/'", message.get(10, TimeUnit.SECONDS));
 		assertFalse(management.getApplicationConfigurations("webservices/proxies", "sap.com", "DynamicWSProxies").contains("shop/eu"));
+	}
+
+	@Test(timeout = 60000)
+	public void savingLeavesDestinationsNoLongerShownToOthers() throws Exception {
+		onEDT(() -> tree().setSelectionPath(node("Web Service Clients", "sap.com", "ShopApp", "OrderProxy*Port1")));
+		onEDT(() -> tree().setSelectionPath(node("Web Service Clients", "sap.com", "ShopApp", "StockProxy*Port1")));
+		click(button("Save all configurations"));
+		DestinationService destinations = management.getDestinationService();
+		HTTPDestinationImpl order = (HTTPDestinationImpl) destinations.getDestination("WebService", "sap.com/ShopApp/OrderProxy/Port1");
+		order.setUrl("http://localhost:50200/OrderService");
+		destinations.updateDestination("WebService", order);
+		click(button("Save all configurations"));
+		assertEquals("http://localhost:50200/OrderService",
+				((HTTPDestinationImpl) destinations.getDestination("WebService", "sap.com/ShopApp/OrderProxy/Port1")).getUrl());
 	}
 
 	// ---- finding and driving components
