@@ -26,9 +26,14 @@ public static final String PREFIX_IN_OUTPUT = PREFIX_IN_BUNDLE;
 	public static final Msg0 ID0210_DSIG_NO_VALID_SIGNATURE = new Msg0("0210","The message holds no valid signature.",VerifyMessage.class);
 
 /**
-* The message's timestamp expired at {0}.
+* The timestamp of the message expired at {0}.
 **/
-	public static final Msg1 ID0030_TIMESTAMP_EXPIRED = new Msg1("0030","The message's timestamp expired at {0}.",VerifyMessage.class);
+	public static final Msg1 ID0030_TIMESTAMP_EXPIRED = new Msg1("0030","The timestamp of the message expired at {0}.",VerifyMessage.class);
+
+/**
+* The encrypted data {0} could not be decrypted.
+**/
+	public static final Msg1 ID0050_DECRYPTION_ERROR = new Msg1("0050","The encrypted data {0} could not be decrypted.",VerifyMessage.class);
 
 /**
 * The message part {0} is not signed with the algorithms {1} ({2} signatures, {3} accepted).
@@ -41,9 +46,19 @@ public static final String PREFIX_IN_OUTPUT = PREFIX_IN_BUNDLE;
 	public static final Msg1 ID0250_DSIG_REFERENCE_FORMAT_ERROR = new Msg1("0250","The signature reference {0} has a wrong format.",VerifyMessage.class);
 
 /**
+* No private key for the encrypted key of {0} is found in the key-store views.
+**/
+	public static final Msg1 ID0040_NO_DECRYPTION_KEY = new Msg1("0040","No private key for the encrypted key of {0} is found in the key-store views.",VerifyMessage.class);
+
+/**
 * The signature {0} has no KeyInfo.
 **/
 	public static final Msg1 ID0260_DSIG_NO_KEY_INFO = new Msg1("0260","The signature {0} has no KeyInfo.",VerifyMessage.class);
+
+/**
+* The security header for role {0} carries no username token.
+**/
+	public static final Msg1 ID0060_NO_USERNAME_TOKEN = new Msg1("0060","The security header for role {0} carries no username token.",VerifyMessage.class);
 
 /**
 * The signature {0} has no security token reference.
