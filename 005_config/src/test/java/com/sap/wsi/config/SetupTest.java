@@ -72,11 +72,9 @@ public class SetupTest {
 		assertTrue(call("GET", null).contains("license"));
 
 		String first = call("POST", "license=Accept");
-		assertTrue(first, first.contains("All done!!"));
-		assertTrue(first, first.contains("CACertificate WSISampleAppCA created"));
-		assertTrue(first, first.contains("Certificate WSISampleAppClient created"));
-		assertTrue(first, first.contains("Created PolicyTemplate BSPSignatureOutbound"));
-		assertTrue(first, first.contains("Created profile:webservices/security/wss/policy-profiles/inbound:WSISampleAppSignature"));
+		assertContains(first, "All done!!", "CACertificate WSISampleAppCA created", "Certificate WSISampleAppClient created",
+				"Created PolicyTemplate BSPSignatureOutbound",
+				"Created profile:webservices/security/wss/policy-profiles/inbound:WSISampleAppSignature");
 
 		InitialContext naming = new InitialContext();
 		KeystoreManager keystore = (KeystoreManager) naming.lookup("keystore");
@@ -94,10 +92,14 @@ public class SetupTest {
 		assertEquals("true", flags.getPropertySheetInterface().getProperties().getProperty("profiles.assigned"));
 
 		String second = call("POST", "license=Accept");
-		assertTrue(second, second.contains("Certificates already imported -- skipping"));
-		assertTrue(second, second.contains("Templates already imported -- skipping"));
-		assertTrue(second, second.contains("Policies already created -- skipping"));
-		assertTrue(second, second.contains("Profiles already assigned -- skipping"));
+		assertContains(second, "Certificates already imported -- skipping", "Templates already imported -- skipping",
+				"Policies already created -- skipping", "Profiles already assigned -- skipping");
 		assertFalse(second, second.contains("Created"));
+	}
+
+	private static void assertContains(String text, String... parts) {
+		for (String part : parts) {
+			assertTrue(text, text.contains(part));
+		}
 	}
 }
