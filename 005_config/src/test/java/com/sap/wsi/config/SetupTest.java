@@ -83,6 +83,8 @@ public class SetupTest {
 		assertTrue(view.isCertificateEntry("WSISampleAppServer-cert"));
 		assertNotNull(keystore.getKeystore("TrustedCAs").getCertificate("WSISampleAppCA"));
 		PolicyInfoManagerInterface store = policyStore();
+		// the start handed the service the webservices interface: it made its None profiles
+		assertTrue(store.getPolicyProfileNames("webservices/security/wss/policy-profiles/outbound").contains("None"));
 		assertEquals("WSISampleAppServerSignature",
 				store.getServiceConfiguration("sap.com/test~wsi-sa/RetailerService*Secure/getCatalog").getOutboundPolicyProfile());
 		assertEquals(1, store.getServiceRequestPolicy("sap.com/test~wsi-sa/RetailerService*Secure/getCatalog").getAssertions().size());
