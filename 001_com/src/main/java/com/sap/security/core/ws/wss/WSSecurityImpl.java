@@ -31,10 +31,11 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
- * Secures and checks a SOAP envelope by a policy. Applying runs each assertion of the policy
- * against the message's security header model, writes the model as wsse:Security into the
- * envelope's Header and then runs the processors (signatures, encryption) the assertions left.
- * Verifying reads the wsse:Security of the envelope and lets each assertion check it.
+ * Secures and checks a SOAP envelope by a policy. Applying gives the message's security header
+ * model a timestamp, runs each assertion of the policy against it, writes the model as
+ * wsse:Security into the envelope's Header and then runs the processors (signatures, encryption)
+ * the assertions left. Verifying reads the wsse:Security of the envelope, decrypts what its keys
+ * were used for, refuses expired timestamps and lets each assertion check the message.
  */
 public class WSSecurityImpl implements WSSecurity {
 
@@ -116,6 +117,9 @@ public class WSSecurityImpl implements WSSecurity {
 		}
 	}
 
+	/**
+	 * This engine keeps no policies: the service (WSSecurityServiceImpl) gives its policy store.
+	 */
 	public PolicyInfoManagerInterface getPolicyInfoManager() {
 		return null;
 	}
