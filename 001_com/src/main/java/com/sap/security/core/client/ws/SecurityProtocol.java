@@ -1,6 +1,5 @@
 package com.sap.security.core.client.ws;
 
-import com.sap.engine.services.webservices.jaxrpc.wsdl2java.AbstractMessage;
 import com.sap.engine.services.webservices.jaxrpc.wsdl2java.ClientProtocolException;
 import com.sap.engine.services.webservices.jaxrpc.wsdl2java.PropertyContext;
 import com.sap.engine.services.webservices.jaxrpc.wsdl2java.soapbinding.HTTPTransportInterface;
@@ -15,8 +14,6 @@ import java.util.Hashtable;
  */
 public abstract class SecurityProtocol {
 
-	public static final String PROTOCOL_NAME = "SecurityProtocol";
-
 	/** Name of the HTTP destination set by the application, or null. */
 	protected String customDestinationName = null;
 	/** Appended to the custom destination's URL, or null. */
@@ -26,20 +23,6 @@ public abstract class SecurityProtocol {
 	private Hashtable httpHeaders = new Hashtable();
 
 	public SecurityProtocol() {
-	}
-
-	public String getName() {
-		return PROTOCOL_NAME;
-	}
-
-	public abstract void init(PropertyContext context) throws ClientProtocolException;
-
-	public abstract boolean handleRequest(AbstractMessage message, PropertyContext context) throws ClientProtocolException;
-
-	public abstract boolean handleResponse(AbstractMessage message, PropertyContext context) throws ClientProtocolException;
-
-	public boolean handleFault(AbstractMessage message, PropertyContext context) throws ClientProtocolException {
-		return true;
 	}
 
 	/**
