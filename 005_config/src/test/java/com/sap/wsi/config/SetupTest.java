@@ -32,14 +32,6 @@ public class SetupTest {
 	public static void start() throws Exception {
 		Start.boot();
 		web = WebContainer.start(0);
-		// the operations Setup configures, stored as deploying the applications stores them (profiles None)
-		PolicyInfoManagerInterface store = policyStore();
-		for (String operation : new String[] {"getCatalog", "submitOrder"}) {
-			store.updateServiceConfiguration(store.createPolicyConfiguration("None", "None"),
-					"sap.com/test~wsi-sa/RetailerService*Secure/" + operation);
-			store.updateProxyConfiguration(store.createPolicyConfiguration("None", "None"),
-					"sap.com/test~wsi-prox/org.belronor.scm.proxy.retailer.RetailerProxy*SecurePort/" + operation);
-		}
 	}
 
 	private static PolicyInfoManagerInterface policyStore() throws Exception {

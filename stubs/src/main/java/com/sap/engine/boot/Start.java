@@ -1,7 +1,8 @@
 /*
  * Stand-in for the application server's start: boots the engine's services one after the other (naming, database,
- * EJB container with the application deployed, the service container with the web-service security service
- * tc~sec~wssec~service when its classes are there) and keeps running; the services stop on shutdown. Settings (system properties, defaults below):
+ * the service container with the web-service security service tc~sec~wssec~service when its classes are there), then
+ * deploys the application (EJB container, web services and client proxies, handed to the registered protocols)
+ * and keeps running; the services stop on shutdown. Settings (system properties, defaults below):
  *   engine.application  the application the EJB container deploys (sap.com/test~wsi-sa)
  *   engine.db.url       JDBC URL of the embedded database (an in-memory one)
  *   engine.proxyApplication  the application whose client proxy services are bound (sap.com/test~wsi-prox)
@@ -51,17 +52,21 @@ public class Start {
         InitialContext naming = new InitialContext();
         naming.rebind("/wsContext/ApplicationWebServiceContext", new ApplicationWebServiceContextImpl());
         DataSource dataSource = Database.start(dbUrl, "META-INF/scm-schema.sql", "META-INF/scm-data.sql");
+        WebServiceInterfaceImpl webServices = new WebServiceInterfaceImpl();
+        startServices(naming, webServices);
         EjbContainer.deploy(application, "META-INF/ejb-jar.xml", dataSource);
-        WebServiceContainer.deploy(application, "META-INF/webservices.properties");
+        WebServiceContainer.deploy(application, "META-INF/webservices.properties", webServices);
         WebServiceContainer.bindProxies(System.getProperty("engine.proxyApplication", "sap.com/test~wsi-prox"),
-                "META-INF/wsclients.properties");
-        startServices(naming);
+                "META-INF/wsclients.properties", webServices);
 
         booted = true;
     }
 
-    /** The service container: starts the security service, binds its interface and the keystore under their names. */
-    static void startServices(InitialContext naming) throws Exception {
+    /**
+     * The service container: starts the security service, hands it the web-service service's interface, binds its
+     * interface and the keystore under their names.
+     */
+    static void startServices(InitialContext naming, WebServiceInterfaceImpl webServices) throws Exception {
         EngineServiceContainer services = new EngineServiceContainer();
         naming.rebind("keystore", services.getServiceInterface("keystore"));
         try {
@@ -70,7 +75,7 @@ public class Start {
             return;
         }
         services.startService(WSSEC_SERVICE, WSSEC_FRAME, new java.util.Properties());
-        services.provideInterface("webservices", new WebServiceInterfaceImpl());
+        services.provideInterface("webservices", webServices);
         naming.rebind("java:comp/env/appcfg", new ApplicationConfigHandlerFactoryImpl(
                 services.getCoreContext().getConfigurationHandlerFactory().getConfigurationHandler(), WSI_CONFIG_APPLICATION));
         naming.rebind(WSSEC_SERVICE, services.getServiceInterface(WSSEC_SERVICE));

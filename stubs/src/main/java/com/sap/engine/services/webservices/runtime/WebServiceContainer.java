@@ -6,14 +6,32 @@
  * call, converts the input parts into the bean method's parameter types, calls the bean through the EJB container
  * and converts the result, or the bean's exception that a fault slot names, back. The client proxy services of a
  * proxy application's descriptor ("proxy name = service class") are bound at /wsclients/proxies/<application>/<name>.
+ * Deploying hands each protocol of the web-service service's registered factories that takes deploy callbacks the
+ * deployment (onDeploy, then onPostDeploy): a web service per first path segment of its endpoints, one configuration
+ * per second segment, whose operations are the business methods of the serving bean's component interface; a client
+ * proxy with one property context per logical port, holding its runtime information (operations from its stub).
  */
 package com.sap.engine.services.webservices.runtime;
 
 import com.sap.engine.interfaces.webservices.runtime.ApplicationWebServiceContextImpl;
+import com.sap.engine.interfaces.webservices.runtime.Feature;
+import com.sap.engine.interfaces.webservices.runtime.OperationDefinition;
+import com.sap.engine.interfaces.webservices.runtime.Protocol;
+import com.sap.engine.interfaces.webservices.runtime.component.ClientProtocolFactory;
+import com.sap.engine.interfaces.webservices.runtime.component.ProtocolFactory;
+import com.sap.engine.interfaces.webservices.server.deploy.ws.SEIContext;
+import com.sap.engine.interfaces.webservices.server.deploy.ws.WSContext;
+import com.sap.engine.interfaces.webservices.server.deploy.ws.WSDeploymentInterface;
+import com.sap.engine.interfaces.webservices.server.deploy.wsclient.WSClientContext;
+import com.sap.engine.interfaces.webservices.server.deploy.wsclient.WSClientDeploymentInterface;
 import com.sap.engine.lib.xml.dom.ElementImpl;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
+import com.sap.engine.services.webservices.jaxrpc.wsdl2java.PropertyContext;
+import com.sap.engine.services.webservices.jaxrpc.wsdl2java.RuntimeInformation;
+import com.sap.engine.services.webservices.jaxrpc.wsdl2java.ServiceBase;
 import com.sap.engine.services.webservices.jaxrpc.wsdl2java.ServiceParam;
+import com.sap.engine.services.webservices.server.WebServiceInterfaceImpl;
 
 import java.io.InputStream;
 import java.io.StringReader;
@@ -25,9 +43,12 @@ import java.net.URL;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.naming.Context;
@@ -48,23 +69,92 @@ public class WebServiceContainer {
     /** Endpoint path to the JNDI names of the serving bean's local and remote home (the views tried in turn). */
     private static final Map<String, String[]> ENDPOINTS = new ConcurrentHashMap<>();
 
-    /** Deploys the web services of every descriptor found at the class-path resource. */
-    public static void deploy(String application, String descriptor) throws Exception {
+    /**
+     * Deploys the web services of every descriptor found at the class-path resource (their beans deployed before)
+     * and hands them to the server protocols of the web-service service.
+     */
+    public static void deploy(String application, String descriptor, WebServiceInterfaceImpl webServices) throws Exception {
+        Map<String, List<SEIContext>> services = new LinkedHashMap<>();
         for (Map.Entry<Object, Object> entry : read(descriptor).entrySet()) {
             String ejbName = ((String) entry.getValue()).trim();
-            ENDPOINTS.put((String) entry.getKey(),
-                    new String[] {"localejbs/" + application + "/" + ejbName, application + "/" + ejbName});
+            String[] homes = {"localejbs/" + application + "/" + ejbName, application + "/" + ejbName};
+            ENDPOINTS.put((String) entry.getKey(), homes);
+            String[] names = ((String) entry.getKey()).substring(1).split("/", 2);
+            OperationDefinition[] operations = operations(homes);
+            services.computeIfAbsent(names[0], name -> new ArrayList<>()).add(new SEIContext() {
+                public String getConfigurationName() {
+                    return names[1];
+                }
+
+                public OperationDefinition[] getOperations() {
+                    return operations;
+                }
+            });
+        }
+        for (Map.Entry<String, List<SEIContext>> service : services.entrySet()) {
+            SEIContext[] configurations = service.getValue().toArray(new SEIContext[0]);
+            WSContext context = () -> configurations;
+            for (ProtocolFactory factory : webServices.getProtocolFactories()) {
+                Protocol protocol = factory.newInstance();
+                if (protocol instanceof WSDeploymentInterface) {
+                    ((WSDeploymentInterface) protocol).onDeploy(application, service.getKey(), context, null, null);
+                    ((WSDeploymentInterface) protocol).onPostDeploy(application, service.getKey(), context, null, null);
+                }
+            }
         }
     }
 
-    /** Binds a new instance of each client proxy service of the descriptors found at the class-path resource. */
-    public static void bindProxies(String application, String descriptor) throws Exception {
+    /**
+     * Binds a new instance of each client proxy service of the descriptors found at the class-path resource and
+     * hands it to the client protocols of the web-service service.
+     */
+    public static void bindProxies(String application, String descriptor, WebServiceInterfaceImpl webServices)
+            throws Exception {
         Context naming = new InitialContext();
         for (Map.Entry<Object, Object> entry : read(descriptor).entrySet()) {
+            String proxy = (String) entry.getKey();
             Object service = Class.forName(((String) entry.getValue()).trim(), true,
                     Thread.currentThread().getContextClassLoader()).getDeclaredConstructor().newInstance();
-            naming.rebind("/wsclients/proxies/" + application + "/" + entry.getKey(), service);
+            naming.rebind("/wsclients/proxies/" + application + "/" + proxy, service);
+            List<PropertyContext> ports = new ArrayList<>();
+            for (String port : ((ServiceBase) service).getLogicalPortNames()) {
+                PropertyContext context = new PropertyContext();
+                context.setProperty("RuntimeInfo", new RuntimeInformation(application, proxy,
+                        ((ServiceBase) service).getLogicalPortConfiguration(port)));
+                ports.add(context);
+            }
+            WSClientContext context = () -> ports.toArray(new PropertyContext[0]);
+            for (ClientProtocolFactory factory : webServices.getClientProtocolFactories()) {
+                Object protocol = factory.newInstance();
+                if (protocol instanceof WSClientDeploymentInterface) {
+                    ((WSClientDeploymentInterface) protocol).onDeploy(application, proxy, context, null, null);
+                    ((WSClientDeploymentInterface) protocol).onPostDeploy(application, proxy, context, null, null);
+                }
+            }
         }
+    }
+
+    /** The operations of an endpoint: the business methods of the component interface of its bean's home. */
+    private static OperationDefinition[] operations(String[] homes) throws Exception {
+        Set<String> names = new LinkedHashSet<>();
+        for (String homeName : homes) {
+            Object home;
+            try {
+                home = new InitialContext().lookup(homeName);
+            } catch (NamingException noSuchView) {
+                continue;
+            }
+            for (Method method : home.getClass().getMethod("create").getReturnType().getMethods()) {
+                if (!method.getDeclaringClass().getName().startsWith("javax.ejb.")) {
+                    names.add(method.getName());
+                }
+            }
+        }
+        List<OperationDefinition> operations = new ArrayList<>();
+        for (String name : names) {
+            operations.add(new OperationDefinition(name, name, new Feature[0]));
+        }
+        return operations.toArray(new OperationDefinition[0]);
     }
 
     /**

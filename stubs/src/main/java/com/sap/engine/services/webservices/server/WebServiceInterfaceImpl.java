@@ -9,6 +9,7 @@ import com.sap.engine.interfaces.webservices.runtime.component.ProtocolFactory;
 import com.sap.engine.interfaces.webservices.server.SLDLogicalPort;
 import com.sap.engine.interfaces.webservices.server.WebServiceInterface;
 
+import java.util.Collection;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -40,6 +41,16 @@ public class WebServiceInterfaceImpl implements WebServiceInterface {
 
     public ClientProtocolFactory getClientProtocolFactory(String name) {
         return clientProtocolFactories.get(name);
+    }
+
+    /** The registered server protocol factories (the web-service runtime hands their protocols each deployment). */
+    public Collection<ProtocolFactory> getProtocolFactories() {
+        return protocolFactories.values();
+    }
+
+    /** The registered client protocol factories. */
+    public Collection<ClientProtocolFactory> getClientProtocolFactories() {
+        return clientProtocolFactories.values();
     }
 
     public void changeEndpointURL(String applicationName, String jndiName, String logicalPortName, String url) {

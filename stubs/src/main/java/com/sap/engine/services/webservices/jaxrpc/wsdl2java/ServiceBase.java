@@ -5,13 +5,15 @@
  *   <logicalPorts>
  *     <port name="SoapPort" default="true" stub="binding stub class" endpoint="default endpoint URL"/>
  *   </logicalPorts>
- * and makes the binding stub of a port on request.
+ * and makes the binding stub of a port on request. A port's operations (its local features) are those of its binding stub.
  */
 package com.sap.engine.services.webservices.jaxrpc.wsdl2java;
 
 import com.sap.engine.interfaces.webservices.runtime.component.ClientComponentFactory;
 import com.sap.engine.services.webservices.jaxrpc.encoding.TypeMappingRegistryImpl;
+import com.sap.engine.services.webservices.jaxrpc.wsdl2java.lpapi.LocalFeatures;
 import com.sap.engine.services.webservices.jaxrpc.wsdl2java.lpapi.LogicalPortType;
+import com.sap.engine.services.webservices.jaxrpc.wsdl2java.lpapi.OperationType;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -63,9 +65,11 @@ public abstract class ServiceBase implements javax.xml.rpc.Service {
                     .getDocumentElement().getElementsByTagName("port");
             for (int i = 0; i < list.getLength(); i++) {
                 Element port = (Element) list.item(i);
-                ports.put(port.getAttribute("name"), new LogicalPortType(port.getAttribute("name"),
+                LogicalPortType logicalPort = new LogicalPortType(port.getAttribute("name"),
                         port.getAttribute("stub"), port.getAttribute("endpoint"),
-                        "true".equals(port.getAttribute("default"))));
+                        "true".equals(port.getAttribute("default")));
+                logicalPort.setLocalFeatures(operations(logicalPort));
+                ports.put(port.getAttribute("name"), logicalPort);
             }
         } finally {
             in.close();
@@ -161,6 +165,16 @@ public abstract class ServiceBase implements javax.xml.rpc.Service {
         } catch (ClassNotFoundException e) {
             throw new ServiceException("Binding stub of logical port " + port.getName() + " not found", e);
         }
+    }
+
+    /** One operation entry (without features) per operation of the port's binding stub. */
+    private LocalFeatures operations(LogicalPortType port) throws Exception {
+        BaseGeneratedStub stub = (BaseGeneratedStub) stubClass(port).getDeclaredConstructor().newInstance();
+        List<OperationType> operations = new ArrayList<>();
+        for (Object name : stub.localFeatures.keySet()) {
+            operations.add(new OperationType((String) name));
+        }
+        return new LocalFeatures(operations.toArray(new OperationType[0]));
     }
 
     private Remote makeStub(LogicalPortType port) throws ServiceException {
