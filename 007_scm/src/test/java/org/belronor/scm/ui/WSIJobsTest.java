@@ -32,6 +32,12 @@ public class WSIJobsTest {
         return null;
     }
 
+    /** An attribute as text, path "node.node.attribute" in the work view's context. */
+    private static String get(WDHostSession s, String path) {
+        int dot = path.lastIndexOf('.');
+        return s.node(path.substring(0, dot)).getCurrentElement().getAttributeAsText(path.substring(dot + 1));
+    }
+
     private static boolean reported(WDHostSession s, String text) {
         for (String m : s.getMessages()) {
             if (m.contains(text)) {
@@ -63,28 +69,28 @@ public class WSIJobsTest {
         assertEquals("ConfigView", s.workView());
         assertEquals("TopBannerView", s.getAreas().get("Top"));
         assertTrue(s.node(RESULT).size() >= 3);
-        assertEquals(endpoint(s, "Retailer"), s.get("configValues.Retailer"));
-        assertEquals(endpoint(s, "ManufacturerC"), s.get("configValues.ManufacturerC"));
-        assertEquals(s.get(RESULT + ".profile"), s.get("configValues.WSIProfile"));
-        assertTrue(s.get("generateDemoUserId.generateDemoUserIdResponse.generateDemoUserIdResult").length() > 0);
+        assertEquals(endpoint(s, "Retailer"), get(s, "configValues.Retailer"));
+        assertEquals(endpoint(s, "ManufacturerC"), get(s, "configValues.ManufacturerC"));
+        assertEquals(get(s, RESULT + ".profile"), get(s, "configValues.WSIProfile"));
+        assertTrue(get(s, "generateDemoUserId.generateDemoUserIdResponse.generateDemoUserIdResult").length() > 0);
         assertTrue(s.getMessages().isEmpty());
     }
 
     @Test
     public void chooseAnotherConfigurationType() {
         WDHostSession s = WDHostSession.open("org.belronor.scm.ui.WSI");
-        String first = s.get("configValues.Retailer");
+        String first = get(s, "configValues.Retailer");
         s.choose("ConfigurationType_DropDownByIndex", "1");
         assertEquals(1, s.node(RESULT).getLeadSelection());
-        assertEquals(endpoint(s, "Retailer"), s.get("configValues.Retailer"));
-        assertEquals(endpoint(s, "WarehouseB"), s.get("configValues.WarehouseB"));
-        assertFalse(first.equals(s.get("configValues.Retailer")));
+        assertEquals(endpoint(s, "Retailer"), get(s, "configValues.Retailer"));
+        assertEquals(endpoint(s, "WarehouseB"), get(s, "configValues.WarehouseB"));
+        assertFalse(first.equals(get(s, "configValues.Retailer")));
     }
 
     @Test
     public void submitConfiguration() {
         WDHostSession s = WDHostSession.open("org.belronor.scm.ui.WSI");
-        String retailer = s.get("configValues.Retailer");
+        String retailer = get(s, "configValues.Retailer");
         s.set("configValues.Retailer", "");
         s.fire("SubmitConfiguration");
         assertEquals("ConfigView", s.workView());
@@ -96,7 +102,7 @@ public class WSIJobsTest {
         s.set("configValues.HttpProxyPort", "8080");
         s.fire("SubmitConfiguration");
         assertEquals(s.getMessages().toString(), "CatalogView", s.workView());
-        String user = s.get("getCatalog.demoUserId");
+        String user = get(s, "getCatalog.demoUserId");
         assertEquals("BP", DemoConfiguration.getInstance().getWSIProfileForDemo(user));
         assertEquals("proxy.localhost", DemoConfiguration.getInstance().getHttpProxyHostForDemo(user));
         assertTrue(s.node(ITEM).size() > 0);
@@ -120,10 +126,10 @@ public class WSIJobsTest {
     @Test
     public void trackOrder() {
         WDHostSession s = ordered();
-        String user = s.get("submitOrder.demoUserId");
+        String user = get(s, "submitOrder.demoUserId");
         s.fire("showTrackOrder");
         assertEquals("TrackOrderView", s.workView());
-        assertEquals(user, s.get("getEvents.demoUserID"));
+        assertEquals(user, get(s, "getEvents.demoUserID"));
         IWDNode events = s.node("getEvents.getEventsResponse.LogEvent");
         assertTrue(events.size() > 0);
         assertTrue(events.getElementAt(0).getAttributeAsText("eventId").length() > 0);
@@ -147,14 +153,14 @@ public class WSIJobsTest {
         s.fire("Cancel");
         assertEquals("ConfigView", s.workView());
 
-        String user = s.get("generateDemoUserId.generateDemoUserIdResponse.generateDemoUserIdResult");
+        String user = get(s, "generateDemoUserId.generateDemoUserIdResponse.generateDemoUserIdResult");
         s.fire("SubmitConfiguration");
         s.set(ITEM + "[1].quantity", "1");
         s.fire("SubmitOrder");
         s.fire("showTrackOrder");
         s.fire("RestartDemo");
         assertEquals("ConfigView", s.workView());
-        assertFalse(user.equals(s.get("generateDemoUserId.generateDemoUserIdResponse.generateDemoUserIdResult")));
+        assertFalse(user.equals(get(s, "generateDemoUserId.generateDemoUserIdResponse.generateDemoUserIdResult")));
         IWDNode types = s.node(RESULT);
         String listed = "";
         for (int i = 0; i < types.size(); i++) {

@@ -9,11 +9,11 @@ import com.sap.tc.webdynpro.progmodel.api.WDMessage;
 public interface IMessageWSI
 {
   /** Any failure of a service call; {0} is the exception. */
-  public static final IWDMessage GENERIC__ERROR__MESSAGE = new WDMessage("GENERIC__ERROR__MESSAGE", "error", "The service call failed: {0}");
+  public static final IWDMessage GENERIC__ERROR__MESSAGE = new WDMessage("error", "The service call failed: {0}");
 
   /** An order without any quantity. */
-  public static final IWDMessage NO__ITEM__ORDERED = new WDMessage("NO__ITEM__ORDERED", "warning", "No item ordered. Enter a quantity for at least one product.");
+  public static final IWDMessage NO__ITEM__ORDERED = new WDMessage("warning", "No item ordered. Enter a quantity for at least one product.");
 
   /** An empty mandatory field; {0} is the field. */
-  public static final IWDMessage MISSING__INPUT = new WDMessage("MISSING__INPUT", "error", "Field {0} is mandatory.");
+  public static final IWDMessage MISSING__INPUT = new WDMessage("error", "Field {0} is mandatory.");
 }

@@ -1,17 +1,10 @@
 package org.belronor.scm.ui.wdp;
 
-import com.sap.tc.webdynpro.progmodel.api.IWDAction;
-
 /**
- * Private interface of the web dynpro component 'WSI'. It adds action creation to the public interface.
+ * Private interface of the web dynpro component 'WSI'.
  */
 public interface IPrivateWSI extends IPublicWSI
 {
-
-  IWDAction wdCreateAction(IPrivateWSI.WDActionEventHandler eventHandler, String text);
-
-  IWDAction wdCreateNamedAction(IPrivateWSI.WDActionEventHandler eventHandler, String name, String text);
-
 
   /**
    * No actions are declared; the private constructor keeps it so.

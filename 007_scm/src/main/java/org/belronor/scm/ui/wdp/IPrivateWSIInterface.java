@@ -1,17 +1,10 @@
 package org.belronor.scm.ui.wdp;
 
-import com.sap.tc.webdynpro.progmodel.api.IWDAction;
-
 /**
- * Private interface of the web dynpro component interface 'WSIInterface'. It adds action creation to the public interface.
+ * Private interface of the web dynpro component interface 'WSIInterface'.
  */
 public interface IPrivateWSIInterface extends IPublicWSIInterface
 {
-
-  IWDAction wdCreateAction(IPrivateWSIInterface.WDActionEventHandler eventHandler, String text);
-
-  IWDAction wdCreateNamedAction(IPrivateWSIInterface.WDActionEventHandler eventHandler, String name, String text);
-
 
   /**
    * No actions are declared; the private constructor keeps it so.

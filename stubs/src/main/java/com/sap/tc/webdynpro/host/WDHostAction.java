@@ -11,7 +11,6 @@ public class WDHostAction implements IWDAction {
     private final String name;
     final GCIActionEventHandlerEnum handler;
     final WDHostController controller;
-    private boolean enabled = true;
 
     WDHostAction(String name, GCIActionEventHandlerEnum handler, WDHostController controller) {
         this.name = name;
@@ -19,18 +18,7 @@ public class WDHostAction implements IWDAction {
         this.controller = controller;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public boolean isEnabled() {
-        return enabled;
-    }
-
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
-
+    /** The action's name; a UI element's property names its action so. */
     public String toString() {
         return name;
     }

@@ -31,10 +31,6 @@ public abstract class WDHostController implements IGCIController, IWDController 
         return name;
     }
 
-    public Object getGlue() {
-        return glue;
-    }
-
     public IWDAction createAction(String actionName, GCIActionEventHandlerEnum handler, String text, String id) {
         if (actionName == null) {
             String h = handler.getHandlerName();
@@ -63,9 +59,5 @@ public abstract class WDHostController implements IGCIController, IWDController 
 
     public String getLocalizedText(String key) {
         return session.texts.getProperty(key, key);
-    }
-
-    public String toString() {
-        return name;
     }
 }

@@ -26,8 +26,4 @@ public class WDHostEvent implements IWDCustomEvent {
         Object value = parameters.get(parameter);
         return value == null ? null : value.toString();
     }
-
-    public Object getObject(String parameter) {
-        return parameters.get(parameter);
-    }
 }

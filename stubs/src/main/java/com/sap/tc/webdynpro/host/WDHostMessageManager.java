@@ -50,10 +50,6 @@ public class WDHostMessageManager implements IWDMessageManager {
         add("success", message);
     }
 
-    public void reportWarning(String message) {
-        add("warning", message);
-    }
-
     public void reportMessage(IWDMessage message, Object[] arguments, boolean cancelNavigation) {
         add(message.getType(), MessageFormat.format(message.getMessageText(), arguments));
     }

@@ -217,13 +217,6 @@ public class WDHostSession implements IWDApplication, IWDApplicationInfo {
         e.setAttributeAsText(path.substring(dot + 1), value);
     }
 
-    /** Reads an attribute as text, path as for set. */
-    public String get(String path) {
-        int dot = path.lastIndexOf('.');
-        NodeElement e = element(dot < 0 ? "" : path.substring(0, dot));
-        return e == null ? null : e.getAttributeAsText(path.substring(dot + 1));
-    }
-
     /** Selects the element at index of the node (its lead selection). */
     public void select(String nodePath, int index) {
         checkOpen();
@@ -362,16 +355,12 @@ public class WDHostSession implements IWDApplication, IWDApplicationInfo {
         return this;
     }
 
-    public IWDApplicationProperty findInApplicationProperties(final String name) {
+    public IWDApplicationProperty findInApplicationProperties(String name) {
         final String value = metadata.getProperty("application." + name);
         if (value == null) {
             return null;
         }
         return new IWDApplicationProperty() {
-            public String getName() {
-                return name;
-            }
-
             public String getValue() {
                 return value;
             }

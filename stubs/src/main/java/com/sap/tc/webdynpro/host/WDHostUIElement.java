@@ -37,15 +37,8 @@ public class WDHostUIElement implements InvocationHandler {
         return ((WDHostUIElement) Proxy.getInvocationHandler(element)).properties;
     }
 
-    public static Class type(Object element) {
-        return ((WDHostUIElement) Proxy.getInvocationHandler(element)).type;
-    }
-
     public Object invoke(Object proxy, Method method, Object[] args) {
         String m = method.getName();
-        if (m.equals("getId")) {
-            return id;
-        }
         if (m.equals("toString")) {
             return type.getSimpleName() + " " + id + " " + properties;
         }

@@ -1,6 +1,5 @@
 package org.belronor.scm.ui.window.wdp;
 
-import com.sap.tc.webdynpro.progmodel.api.IWDCustomEvent;
 import com.sap.tc.webdynpro.progmodel.api.IWDEventHandlerId;
 import com.sap.tc.webdynpro.progmodel.api.IWDViewController;
 import com.sap.tc.webdynpro.progmodel.gci.impl.GCIEventHandlerId;
@@ -14,6 +13,4 @@ public interface IPrivateRetailerSystemInterfaceView
   public static final IWDEventHandlerId WD_EVENTHANDLER_ON_PLUG_DEFAULT = new GCIEventHandlerId("onPlugDefault", "RetailerSystemInterfaceView", "org.belronor.scm.ui.WSI");
 
   public IWDViewController wdGetAPI();
-
-  public void onPlugDefault(IWDCustomEvent wdEvent);
 }

@@ -75,11 +75,6 @@ public class InternalRetailerSystemInterfaceView implements IPrivateRetailerSyst
 		}
 	}
 
-	public void onPlugDefault(IWDCustomEvent wdEvent)
-	{
-		delegate.onPlugDefault(wdEvent);
-	}
-
 	public IWDViewElement wdCreateUITree()
 	{
 		return null;

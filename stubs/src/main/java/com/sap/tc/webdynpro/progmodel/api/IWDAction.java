@@ -4,7 +4,4 @@
 package com.sap.tc.webdynpro.progmodel.api;
 
 public interface IWDAction {
-    String getName();
-    void setEnabled(boolean enabled);
-    boolean isEnabled();
 }

@@ -4,6 +4,5 @@
 package com.sap.tc.webdynpro.progmodel.api;
 
 public interface IWDApplicationProperty {
-    String getName();
     String getValue();
 }

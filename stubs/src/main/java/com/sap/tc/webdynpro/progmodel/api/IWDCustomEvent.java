@@ -6,5 +6,4 @@ package com.sap.tc.webdynpro.progmodel.api;
 public interface IWDCustomEvent {
     String getName();
     String getString(String parameter);
-    Object getObject(String parameter);
 }

@@ -4,7 +4,4 @@
 package com.sap.tc.webdynpro.progmodel.api;
 
 public interface IWDEventHandlerId {
-    String getName();
-    String getControllerName();
-    String getComponentName();
 }

@@ -4,5 +4,4 @@
 package com.sap.tc.webdynpro.progmodel.api;
 
 public interface IWDExternalControllerInterface {
-    IWDController wdGetAPI();
 }

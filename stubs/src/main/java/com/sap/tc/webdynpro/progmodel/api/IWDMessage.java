@@ -4,7 +4,6 @@
 package com.sap.tc.webdynpro.progmodel.api;
 
 public interface IWDMessage {
-    String getMessageKey();
     String getMessageText();
     /** One of "error", "warning", "standard". */
     String getType();

@@ -6,7 +6,6 @@ package com.sap.tc.webdynpro.progmodel.api;
 public interface IWDMessageManager {
     void reportException(String message, boolean cancelNavigation);
     void reportSuccess(String message);
-    void reportWarning(String message);
     void reportMessage(IWDMessage message, Object[] arguments, boolean cancelNavigation);
     void reportContextAttributeMessage(IWDNodeElement element, IWDAttributeInfo attribute, IWDMessage message,
             Object[] arguments, boolean cancelNavigation);

@@ -7,5 +7,4 @@ public interface IWDNodeElement {
     IWDNode node();
     Object getAttributeValue(String name);
     String getAttributeAsText(String name);
-    void setAttributeValue(String name, Object value);
 }

@@ -4,5 +4,4 @@
 package com.sap.tc.webdynpro.progmodel.api;
 
 public interface IWDViewElement {
-    String getId();
 }

@@ -47,10 +47,6 @@ public class Node implements IWDNode {
         CREATING.set(controller);
     }
 
-    public IGCIController getOwner() {
-        return owner;
-    }
-
     public IGCINodeInfo getNodeInfoGCI() {
         return info;
     }
@@ -276,20 +272,8 @@ public class Node implements IWDNode {
         return parent == null ? null : parent.getCurrentElement();
     }
 
-    public Node getParentNode() {
-        return parent;
-    }
-
     public IWDContext getContext() {
-        final Node r = root();
         return new IWDContext() {
-            public IWDNode getRootNode() {
-                return r;
-            }
         };
-    }
-
-    public String toString() {
-        return getNodeName();
     }
 }

@@ -93,10 +93,6 @@ public class NodeElement implements IWDNodeElement {
         return value == null ? "" : text(value);
     }
 
-    public void setAttributeValue(String name, Object value) {
-        wdSetObject(attribute(name), value);
-    }
-
     /** Sets the attribute from text typed by the user, converted to the attribute's type. */
     public void setAttributeAsText(String name, String text) {
         IGCIAttributeInfo a = attribute(name);
@@ -136,9 +132,5 @@ public class NodeElement implements IWDNodeElement {
             return new BigInteger(text);
         }
         return text;
-    }
-
-    public String toString() {
-        return info.getName() + " element";
     }
 }

@@ -7,28 +7,12 @@ public class GCIActionEventHandlerEnum {
     public static final Object[] NO_PARAMETERS = new Object[0];
 
     private final String handlerName;
-    private final boolean validating;
-    private final Object[] parameters;
 
     protected GCIActionEventHandlerEnum(String handlerName, boolean validating, Object[] parameters) {
         this.handlerName = handlerName;
-        this.validating = validating;
-        this.parameters = parameters;
     }
 
     public String getHandlerName() {
-        return handlerName;
-    }
-
-    public boolean isValidating() {
-        return validating;
-    }
-
-    public Object[] getParameters() {
-        return parameters;
-    }
-
-    public String toString() {
         return handlerName;
     }
 }

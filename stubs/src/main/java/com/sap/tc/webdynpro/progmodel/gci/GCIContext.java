@@ -17,38 +17,33 @@ public final class GCIContext {
     public static IGCINodeInfo createNode(String name, Class modelClass, boolean singleton, boolean root, boolean multiple,
             boolean b4, boolean b5, boolean b6, Object supplyFunction, IGCIAttributeInfo[] attributes,
             IGCINodeInfo[] children) {
-        return new NodeInfo(name, modelClass, multiple, null, attributes, children);
+        return new NodeInfo(name, null, attributes, children);
     }
 
     public static IGCINodeInfo createMappedNode(String name, Class modelClass, boolean singleton, boolean b2,
             boolean multiple, String mappingPath, boolean b4, boolean b5, Object supplyFunction,
             IGCIAttributeInfo[] attributes, IGCINodeInfo[] children) {
-        return new NodeInfo(name, modelClass, multiple, mappingPath, attributes, children);
+        return new NodeInfo(name, mappingPath, attributes, children);
     }
 
     public static IGCIAttributeInfo createAttribute(String name, String dataType, Object b3, String modelProperty,
             boolean readOnly, boolean calculated) {
-        return new AttributeInfo(name, dataType, modelProperty, null);
+        return new AttributeInfo(name, dataType, null);
     }
 
     public static IGCIAttributeInfo createMappedAttribute(String name, String originName, boolean readOnly) {
-        return new AttributeInfo(name, null, null, originName);
+        return new AttributeInfo(name, null, originName);
     }
 
     static final class NodeInfo implements IGCINodeInfo {
         private final String name;
-        private final Class modelClass;
-        private final boolean multiple;
         private final String mappingPath;
         private final IGCIAttributeInfo[] attributes;
         private final IGCINodeInfo[] children;
         private final Map<String, IGCIAttributeInfo> byName = new LinkedHashMap<String, IGCIAttributeInfo>();
 
-        NodeInfo(String name, Class modelClass, boolean multiple, String mappingPath, IGCIAttributeInfo[] attributes,
-                IGCINodeInfo[] children) {
+        NodeInfo(String name, String mappingPath, IGCIAttributeInfo[] attributes, IGCINodeInfo[] children) {
             this.name = name;
-            this.modelClass = modelClass;
-            this.multiple = multiple;
             this.mappingPath = mappingPath;
             this.attributes = attributes == null ? new IGCIAttributeInfo[0] : attributes;
             this.children = children == null ? new IGCINodeInfo[0] : children;
@@ -78,30 +73,20 @@ public final class GCIContext {
             return children;
         }
 
-        public boolean isMultiple() {
-            return multiple;
-        }
-
         public String getMappingPath() {
             return mappingPath;
-        }
-
-        public Class getModelClass() {
-            return modelClass;
         }
     }
 
     static final class AttributeInfo implements IGCIAttributeInfo {
         private final String name;
         private final String dataType;
-        private final String modelProperty;
         private final String originName;
         int index;
 
-        AttributeInfo(String name, String dataType, String modelProperty, String originName) {
+        AttributeInfo(String name, String dataType, String originName) {
             this.name = name;
             this.dataType = dataType;
-            this.modelProperty = modelProperty;
             this.originName = originName;
         }
 
@@ -115,10 +100,6 @@ public final class GCIContext {
 
         public int getIndex() {
             return index;
-        }
-
-        public String getModelProperty() {
-            return modelProperty;
         }
 
         public String getOriginName() {

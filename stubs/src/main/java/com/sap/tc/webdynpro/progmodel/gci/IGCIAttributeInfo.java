@@ -7,8 +7,6 @@ import com.sap.tc.webdynpro.progmodel.api.IWDAttributeInfo;
 
 public interface IGCIAttributeInfo extends IWDAttributeInfo {
     int getIndex();
-    /** The model property behind the attribute; null for a value attribute. */
-    String getModelProperty();
     /** For a mapped attribute, the name of the attribute it maps to; else null. */
     String getOriginName();
 }

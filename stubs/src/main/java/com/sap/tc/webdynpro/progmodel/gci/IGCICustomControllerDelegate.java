@@ -3,16 +3,10 @@
  */
 package com.sap.tc.webdynpro.progmodel.gci;
 
-import com.sap.tc.webdynpro.progmodel.api.IWDController;
-import com.sap.tc.webdynpro.progmodel.api.IWDCustomEvent;
-import com.sap.tc.webdynpro.progmodel.api.IWDExternalControllerInterface;
 import com.sap.tc.webdynpro.progmodel.api.IWDNode;
 
 public interface IGCICustomControllerDelegate {
     void wdDoInit();
     void wdDoExit();
-    Object wdInvokeEventHandler(String handlerName, IWDCustomEvent event) throws NoSuchMethodException;
-    IWDExternalControllerInterface wdGetExternalInterface();
     IWDNode wdGetRootNode();
-    IWDController wdGetAPI();
 }

@@ -9,8 +9,6 @@ public interface IGCINodeInfo extends IWDNodeInfo {
     IGCIAttributeInfo getAttributeGCI(int index);
     int getAttributeCount();
     IGCINodeInfo[] getChildInfos();
-    boolean isMultiple();
     /** For a mapped node the path ".Controller.node.node"; else null. */
     String getMappingPath();
-    Class getModelClass();
 }

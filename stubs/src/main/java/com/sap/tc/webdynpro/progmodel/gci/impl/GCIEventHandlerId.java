@@ -6,25 +6,8 @@ package com.sap.tc.webdynpro.progmodel.gci.impl;
 import com.sap.tc.webdynpro.progmodel.api.IWDEventHandlerId;
 
 public class GCIEventHandlerId implements IWDEventHandlerId {
-    private final String name;
-    private final String controllerName;
-    private final String componentName;
 
+    /** The generated glue names the handler, its controller and component; this host dispatches by name instead. */
     public GCIEventHandlerId(String name, String controllerName, String componentName) {
-        this.name = name;
-        this.controllerName = controllerName;
-        this.componentName = componentName;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getControllerName() {
-        return controllerName;
-    }
-
-    public String getComponentName() {
-        return componentName;
     }
 }

@@ -3,9 +3,6 @@
  */
 package com.sap.tc.webdynpro.clientserver.uielib.standard.api;
 
-import com.sap.tc.webdynpro.progmodel.api.IWDAction;
-
 public interface IWDAbstractDropDownByKey extends IWDAbstractDropDown {
     void bindSelectedKey(String path);
-    void setOnSelect(IWDAction action);
 }

@@ -12,6 +12,4 @@ public interface IWDGridData extends IWDLayoutData {
     void setWidth(String width);
     void setHeight(String height);
     void setCellBackgroundDesign(WDCellBackgroundDesign design);
-    void setPaddingLeft(String padding);
-    void setPaddingRight(String padding);
 }

@@ -7,7 +7,4 @@ import com.sap.tc.webdynpro.progmodel.api.IWDLayoutData;
 
 public interface IWDMatrixData extends IWDLayoutData {
     void setColSpan(int span);
-    void setHAlign(WDCellHAlign align);
-    void setVAlign(WDCellVAlign align);
-    void setWidth(String width);
 }

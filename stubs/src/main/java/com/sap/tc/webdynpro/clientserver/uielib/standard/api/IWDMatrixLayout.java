@@ -6,5 +6,4 @@ package com.sap.tc.webdynpro.clientserver.uielib.standard.api;
 import com.sap.tc.webdynpro.progmodel.api.IWDLayout;
 
 public interface IWDMatrixLayout extends IWDLayout {
-    void setStretchedHorizontally(boolean stretched);
 }
