@@ -1,6 +1,5 @@
 package org.belronor.scm.ui.model.demoservice.proxies.types;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,22 +7,6 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * A stored configuration type with its endpoints.
  */
 public class Config extends com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType {
-  public String _d_originalUri() {
-    return "urn:org.belronor.scm.core.bo.configuration";
-  }
-
-  public String _d_originalLocalName() {
-    return "Config";
-  }
-
-  private static AttributeInfo[] ATTRIBUTEINFO;
-
-  private static synchronized void initAttribs() {
-    if (ATTRIBUTEINFO != null) {
-      return ;
-    }
-    ATTRIBUTEINFO = new AttributeInfo[0];
-  }
   private static FieldInfo[] FIELDINFO;
 
   private static synchronized void initFields() {
@@ -50,7 +33,6 @@ public class Config extends com.sap.engine.services.webservices.jaxrpc.encoding.
     FIELDINFO[0].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[0].getterMethod = "getConfigID";
     FIELDINFO[0].setterMethod = "setConfigID";
-    FIELDINFO[0].checkMethod = "hasConfigID";
     FIELDINFO[1] = new FieldInfo();
     FIELDINFO[1].defaultValue = null;
     FIELDINFO[1].fieldJavaName = "Description";
@@ -70,7 +52,6 @@ public class Config extends com.sap.engine.services.webservices.jaxrpc.encoding.
     FIELDINFO[1].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[1].getterMethod = "getDescription";
     FIELDINFO[1].setterMethod = "setDescription";
-    FIELDINFO[1].checkMethod = "hasDescription";
     FIELDINFO[2] = new FieldInfo();
     FIELDINFO[2].defaultValue = null;
     FIELDINFO[2].fieldJavaName = "Profile";
@@ -90,7 +71,6 @@ public class Config extends com.sap.engine.services.webservices.jaxrpc.encoding.
     FIELDINFO[2].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[2].getterMethod = "getProfile";
     FIELDINFO[2].setterMethod = "setProfile";
-    FIELDINFO[2].checkMethod = "hasProfile";
     FIELDINFO[3] = new FieldInfo();
     FIELDINFO[3].defaultValue = null;
     FIELDINFO[3].fieldJavaName = "ConfigData";
@@ -110,95 +90,50 @@ public class Config extends com.sap.engine.services.webservices.jaxrpc.encoding.
     FIELDINFO[3].typeUri = "urn:org.belronor.scm.core.bo.configuration";
     FIELDINFO[3].getterMethod = "getConfigData";
     FIELDINFO[3].setterMethod = "setConfigData";
-    FIELDINFO[3].checkMethod = "hasConfigData";
   }
 
-  public int _getModelType() {
-    return 3;
-  }
   private Long _f_ConfigID;
-  private boolean _f_hasConfigID;
 
   public void setConfigID(Long _ConfigID) {
     _f_ConfigID = _ConfigID;
-    _f_hasConfigID = true;
   }
 
   public Long getConfigID() {
     return _f_ConfigID;
   }
 
-  public boolean hasConfigID() {
-    return _f_hasConfigID;
-  }
-
-  public void clearConfigID() {
-    _f_hasConfigID = false;
-  }
-
   private String _f_Description;
-  private boolean _f_hasDescription;
 
   public void setDescription(String _Description) {
     _f_Description = _Description;
-    _f_hasDescription = true;
   }
 
   public String getDescription() {
     return _f_Description;
   }
 
-  public boolean hasDescription() {
-    return _f_hasDescription;
-  }
-
-  public void clearDescription() {
-    _f_hasDescription = false;
-  }
-
   private String _f_Profile;
-  private boolean _f_hasProfile;
 
   public void setProfile(String _Profile) {
     _f_Profile = _Profile;
-    _f_hasProfile = true;
   }
 
   public String getProfile() {
     return _f_Profile;
   }
 
-  public boolean hasProfile() {
-    return _f_hasProfile;
-  }
-
-  public void clearProfile() {
-    _f_hasProfile = false;
-  }
-
   private ConfigData[] _f_ConfigData;
-  private boolean _f_hasConfigData;
 
   public void setConfigData(ConfigData[] _ConfigData) {
     _f_ConfigData = _ConfigData;
-    _f_hasConfigData = true;
   }
 
   public ConfigData[] getConfigData() {
     return _f_ConfigData;
   }
 
-  public boolean hasConfigData() {
-    return _f_hasConfigData;
-  }
-
-  public void clearConfigData() {
-    _f_hasConfigData = false;
-  }
-
   static {
     initFields();
-    initAttribs();
   }
 
   private static boolean init = false;
@@ -213,18 +148,6 @@ public class Config extends com.sap.engine.services.webservices.jaxrpc.encoding.
       init = true;
     }
     return FIELDINFO;
-  }
-
-  public int _getNumberOfFields() {
-    return FIELDINFO.length + super._getNumberOfFields();
-  }
-
-  public AttributeInfo[] _getAttributes() {
-    return ATTRIBUTEINFO;
-  }
-
-  public int _getNumberOfAttributes() {
-    return ATTRIBUTEINFO.length;
   }
 
 }

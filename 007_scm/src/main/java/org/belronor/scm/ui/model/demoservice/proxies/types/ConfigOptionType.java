@@ -1,6 +1,5 @@
 package org.belronor.scm.ui.model.demoservice.proxies.types;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,22 +7,6 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * One configuration option.
  */
 public class ConfigOptionType extends com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType {
-  public String _d_originalUri() {
-    return "urn:org.belronor.scm.core.bo.configuration";
-  }
-
-  public String _d_originalLocalName() {
-    return "ConfigOptionType";
-  }
-
-  private static AttributeInfo[] ATTRIBUTEINFO;
-
-  private static synchronized void initAttribs() {
-    if (ATTRIBUTEINFO != null) {
-      return ;
-    }
-    ATTRIBUTEINFO = new AttributeInfo[0];
-  }
   private static FieldInfo[] FIELDINFO;
 
   private static synchronized void initFields() {
@@ -50,7 +33,6 @@ public class ConfigOptionType extends com.sap.engine.services.webservices.jaxrpc
     FIELDINFO[0].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[0].getterMethod = "getName";
     FIELDINFO[0].setterMethod = "setName";
-    FIELDINFO[0].checkMethod = "hasName";
     FIELDINFO[1] = new FieldInfo();
     FIELDINFO[1].defaultValue = null;
     FIELDINFO[1].fieldJavaName = "SelectionParms";
@@ -70,7 +52,6 @@ public class ConfigOptionType extends com.sap.engine.services.webservices.jaxrpc
     FIELDINFO[1].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[1].getterMethod = "getSelectionParms";
     FIELDINFO[1].setterMethod = "setSelectionParms";
-    FIELDINFO[1].checkMethod = "hasSelectionParms";
     FIELDINFO[2] = new FieldInfo();
     FIELDINFO[2].defaultValue = null;
     FIELDINFO[2].fieldJavaName = "ConfigurationEndpoint";
@@ -90,75 +71,40 @@ public class ConfigOptionType extends com.sap.engine.services.webservices.jaxrpc
     FIELDINFO[2].typeUri = "urn:org.belronor.scm.core.bo.configuration";
     FIELDINFO[2].getterMethod = "getConfigurationEndpoint";
     FIELDINFO[2].setterMethod = "setConfigurationEndpoint";
-    FIELDINFO[2].checkMethod = "hasConfigurationEndpoint";
   }
 
-  public int _getModelType() {
-    return 3;
-  }
   private String _f_Name;
-  private boolean _f_hasName;
 
   public void setName(String _Name) {
     _f_Name = _Name;
-    _f_hasName = true;
   }
 
   public String getName() {
     return _f_Name;
   }
 
-  public boolean hasName() {
-    return _f_hasName;
-  }
-
-  public void clearName() {
-    _f_hasName = false;
-  }
-
   private String _f_SelectionParms;
-  private boolean _f_hasSelectionParms;
 
   public void setSelectionParms(String _SelectionParms) {
     _f_SelectionParms = _SelectionParms;
-    _f_hasSelectionParms = true;
   }
 
   public String getSelectionParms() {
     return _f_SelectionParms;
   }
 
-  public boolean hasSelectionParms() {
-    return _f_hasSelectionParms;
-  }
-
-  public void clearSelectionParms() {
-    _f_hasSelectionParms = false;
-  }
-
   private ConfigurationEndpointType _f_ConfigurationEndpoint;
-  private boolean _f_hasConfigurationEndpoint;
 
   public void setConfigurationEndpoint(ConfigurationEndpointType _ConfigurationEndpoint) {
     _f_ConfigurationEndpoint = _ConfigurationEndpoint;
-    _f_hasConfigurationEndpoint = true;
   }
 
   public ConfigurationEndpointType getConfigurationEndpoint() {
     return _f_ConfigurationEndpoint;
   }
 
-  public boolean hasConfigurationEndpoint() {
-    return _f_hasConfigurationEndpoint;
-  }
-
-  public void clearConfigurationEndpoint() {
-    _f_hasConfigurationEndpoint = false;
-  }
-
   static {
     initFields();
-    initAttribs();
   }
 
   private static boolean init = false;
@@ -173,18 +119,6 @@ public class ConfigOptionType extends com.sap.engine.services.webservices.jaxrpc
       init = true;
     }
     return FIELDINFO;
-  }
-
-  public int _getNumberOfFields() {
-    return FIELDINFO.length + super._getNumberOfFields();
-  }
-
-  public AttributeInfo[] _getAttributes() {
-    return ATTRIBUTEINFO;
-  }
-
-  public int _getNumberOfAttributes() {
-    return ATTRIBUTEINFO.length;
   }
 
 }

@@ -1,6 +1,5 @@
 package org.belronor.scm.ui.model.demoservice.proxies.types;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,22 +7,6 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * An endpoint with its role.
  */
 public class ConfigurationEndpointType extends com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType {
-  public String _d_originalUri() {
-    return "urn:org.belronor.scm.core.bo.configuration";
-  }
-
-  public String _d_originalLocalName() {
-    return "ConfigurationEndpointType";
-  }
-
-  private static AttributeInfo[] ATTRIBUTEINFO;
-
-  private static synchronized void initAttribs() {
-    if (ATTRIBUTEINFO != null) {
-      return ;
-    }
-    ATTRIBUTEINFO = new AttributeInfo[0];
-  }
   private static FieldInfo[] FIELDINFO;
 
   private static synchronized void initFields() {
@@ -50,7 +33,6 @@ public class ConfigurationEndpointType extends com.sap.engine.services.webservic
     FIELDINFO[0].typeUri = "urn:org.belronor.scm.core.bo.configuration";
     FIELDINFO[0].getterMethod = "getRole";
     FIELDINFO[0].setterMethod = "setRole";
-    FIELDINFO[0].checkMethod = "hasRole";
     FIELDINFO[1] = new FieldInfo();
     FIELDINFO[1].defaultValue = null;
     FIELDINFO[1].fieldJavaName = "Value";
@@ -70,55 +52,30 @@ public class ConfigurationEndpointType extends com.sap.engine.services.webservic
     FIELDINFO[1].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[1].getterMethod = "getValue";
     FIELDINFO[1].setterMethod = "setValue";
-    FIELDINFO[1].checkMethod = "hasValue";
   }
 
-  public int _getModelType() {
-    return 3;
-  }
   private ConfigurationEndpointRole _f_Role;
-  private boolean _f_hasRole;
 
   public void setRole(ConfigurationEndpointRole _Role) {
     _f_Role = _Role;
-    _f_hasRole = true;
   }
 
   public ConfigurationEndpointRole getRole() {
     return _f_Role;
   }
 
-  public boolean hasRole() {
-    return _f_hasRole;
-  }
-
-  public void clearRole() {
-    _f_hasRole = false;
-  }
-
   private String _f_Value;
-  private boolean _f_hasValue;
 
   public void setValue(String _Value) {
     _f_Value = _Value;
-    _f_hasValue = true;
   }
 
   public String getValue() {
     return _f_Value;
   }
 
-  public boolean hasValue() {
-    return _f_hasValue;
-  }
-
-  public void clearValue() {
-    _f_hasValue = false;
-  }
-
   static {
     initFields();
-    initAttribs();
   }
 
   private static boolean init = false;
@@ -133,18 +90,6 @@ public class ConfigurationEndpointType extends com.sap.engine.services.webservic
       init = true;
     }
     return FIELDINFO;
-  }
-
-  public int _getNumberOfFields() {
-    return FIELDINFO.length + super._getNumberOfFields();
-  }
-
-  public AttributeInfo[] _getAttributes() {
-    return ATTRIBUTEINFO;
-  }
-
-  public int _getNumberOfAttributes() {
-    return ATTRIBUTEINFO.length;
   }
 
 }

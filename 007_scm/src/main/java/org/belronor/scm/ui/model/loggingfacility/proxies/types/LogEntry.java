@@ -1,6 +1,5 @@
 package org.belronor.scm.ui.model.loggingfacility.proxies.types;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,22 +7,6 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * One event of the logging facility.
  */
 public class LogEntry extends com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType {
-  public String _d_originalUri() {
-    return "urn:org.belronor.scm.core.bo.logging";
-  }
-
-  public String _d_originalLocalName() {
-    return "LogEntry";
-  }
-
-  private static AttributeInfo[] ATTRIBUTEINFO;
-
-  private static synchronized void initAttribs() {
-    if (ATTRIBUTEINFO != null) {
-      return ;
-    }
-    ATTRIBUTEINFO = new AttributeInfo[0];
-  }
   private static FieldInfo[] FIELDINFO;
 
   private static synchronized void initFields() {
@@ -50,7 +33,6 @@ public class LogEntry extends com.sap.engine.services.webservices.jaxrpc.encodin
     FIELDINFO[0].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[0].getterMethod = "getTimestamp";
     FIELDINFO[0].setterMethod = "setTimestamp";
-    FIELDINFO[0].checkMethod = "hasTimestamp";
     FIELDINFO[1] = new FieldInfo();
     FIELDINFO[1].defaultValue = null;
     FIELDINFO[1].fieldJavaName = "EventDescription";
@@ -70,7 +52,6 @@ public class LogEntry extends com.sap.engine.services.webservices.jaxrpc.encodin
     FIELDINFO[1].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[1].getterMethod = "getEventDescription";
     FIELDINFO[1].setterMethod = "setEventDescription";
-    FIELDINFO[1].checkMethod = "hasEventDescription";
     FIELDINFO[2] = new FieldInfo();
     FIELDINFO[2].defaultValue = null;
     FIELDINFO[2].fieldJavaName = "EventID";
@@ -90,7 +71,6 @@ public class LogEntry extends com.sap.engine.services.webservices.jaxrpc.encodin
     FIELDINFO[2].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[2].getterMethod = "getEventID";
     FIELDINFO[2].setterMethod = "setEventID";
-    FIELDINFO[2].checkMethod = "hasEventID";
     FIELDINFO[3] = new FieldInfo();
     FIELDINFO[3].defaultValue = null;
     FIELDINFO[3].fieldJavaName = "ServiceID";
@@ -110,95 +90,50 @@ public class LogEntry extends com.sap.engine.services.webservices.jaxrpc.encodin
     FIELDINFO[3].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[3].getterMethod = "getServiceID";
     FIELDINFO[3].setterMethod = "setServiceID";
-    FIELDINFO[3].checkMethod = "hasServiceID";
   }
 
-  public int _getModelType() {
-    return 3;
-  }
   private java.util.Calendar _f_Timestamp;
-  private boolean _f_hasTimestamp;
 
   public void setTimestamp(java.util.Calendar _Timestamp) {
     _f_Timestamp = _Timestamp;
-    _f_hasTimestamp = true;
   }
 
   public java.util.Calendar getTimestamp() {
     return _f_Timestamp;
   }
 
-  public boolean hasTimestamp() {
-    return _f_hasTimestamp;
-  }
-
-  public void clearTimestamp() {
-    _f_hasTimestamp = false;
-  }
-
   private String _f_EventDescription;
-  private boolean _f_hasEventDescription;
 
   public void setEventDescription(String _EventDescription) {
     _f_EventDescription = _EventDescription;
-    _f_hasEventDescription = true;
   }
 
   public String getEventDescription() {
     return _f_EventDescription;
   }
 
-  public boolean hasEventDescription() {
-    return _f_hasEventDescription;
-  }
-
-  public void clearEventDescription() {
-    _f_hasEventDescription = false;
-  }
-
   private String _f_EventID;
-  private boolean _f_hasEventID;
 
   public void setEventID(String _EventID) {
     _f_EventID = _EventID;
-    _f_hasEventID = true;
   }
 
   public String getEventID() {
     return _f_EventID;
   }
 
-  public boolean hasEventID() {
-    return _f_hasEventID;
-  }
-
-  public void clearEventID() {
-    _f_hasEventID = false;
-  }
-
   private String _f_ServiceID;
-  private boolean _f_hasServiceID;
 
   public void setServiceID(String _ServiceID) {
     _f_ServiceID = _ServiceID;
-    _f_hasServiceID = true;
   }
 
   public String getServiceID() {
     return _f_ServiceID;
   }
 
-  public boolean hasServiceID() {
-    return _f_hasServiceID;
-  }
-
-  public void clearServiceID() {
-    _f_hasServiceID = false;
-  }
-
   static {
     initFields();
-    initAttribs();
   }
 
   private static boolean init = false;
@@ -213,18 +148,6 @@ public class LogEntry extends com.sap.engine.services.webservices.jaxrpc.encodin
       init = true;
     }
     return FIELDINFO;
-  }
-
-  public int _getNumberOfFields() {
-    return FIELDINFO.length + super._getNumberOfFields();
-  }
-
-  public AttributeInfo[] _getAttributes() {
-    return ATTRIBUTEINFO;
-  }
-
-  public int _getNumberOfAttributes() {
-    return ATTRIBUTEINFO.length;
   }
 
 }

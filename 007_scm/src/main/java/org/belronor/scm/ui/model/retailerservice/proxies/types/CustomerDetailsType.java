@@ -1,6 +1,5 @@
 package org.belronor.scm.ui.model.retailerservice.proxies.types;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,22 +7,6 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * The customer an order is placed for.
  */
 public class CustomerDetailsType extends com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType {
-  public String _d_originalUri() {
-    return "urn:org.belronor.scm.core.bo.retailer";
-  }
-
-  public String _d_originalLocalName() {
-    return "CustomerDetailsType";
-  }
-
-  private static AttributeInfo[] ATTRIBUTEINFO;
-
-  private static synchronized void initAttribs() {
-    if (ATTRIBUTEINFO != null) {
-      return ;
-    }
-    ATTRIBUTEINFO = new AttributeInfo[0];
-  }
   private static FieldInfo[] FIELDINFO;
 
   private static synchronized void initFields() {
@@ -50,7 +33,6 @@ public class CustomerDetailsType extends com.sap.engine.services.webservices.jax
     FIELDINFO[0].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[0].getterMethod = "getName";
     FIELDINFO[0].setterMethod = "setName";
-    FIELDINFO[0].checkMethod = "hasName";
     FIELDINFO[1] = new FieldInfo();
     FIELDINFO[1].defaultValue = null;
     FIELDINFO[1].fieldJavaName = "Custnbr";
@@ -70,7 +52,6 @@ public class CustomerDetailsType extends com.sap.engine.services.webservices.jax
     FIELDINFO[1].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[1].getterMethod = "getCustnbr";
     FIELDINFO[1].setterMethod = "setCustnbr";
-    FIELDINFO[1].checkMethod = "hasCustnbr";
     FIELDINFO[2] = new FieldInfo();
     FIELDINFO[2].defaultValue = null;
     FIELDINFO[2].fieldJavaName = "Street1";
@@ -90,7 +71,6 @@ public class CustomerDetailsType extends com.sap.engine.services.webservices.jax
     FIELDINFO[2].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[2].getterMethod = "getStreet1";
     FIELDINFO[2].setterMethod = "setStreet1";
-    FIELDINFO[2].checkMethod = "hasStreet1";
     FIELDINFO[3] = new FieldInfo();
     FIELDINFO[3].defaultValue = null;
     FIELDINFO[3].fieldJavaName = "Street2";
@@ -110,7 +90,6 @@ public class CustomerDetailsType extends com.sap.engine.services.webservices.jax
     FIELDINFO[3].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[3].getterMethod = "getStreet2";
     FIELDINFO[3].setterMethod = "setStreet2";
-    FIELDINFO[3].checkMethod = "hasStreet2";
     FIELDINFO[4] = new FieldInfo();
     FIELDINFO[4].defaultValue = null;
     FIELDINFO[4].fieldJavaName = "City";
@@ -130,7 +109,6 @@ public class CustomerDetailsType extends com.sap.engine.services.webservices.jax
     FIELDINFO[4].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[4].getterMethod = "getCity";
     FIELDINFO[4].setterMethod = "setCity";
-    FIELDINFO[4].checkMethod = "hasCity";
     FIELDINFO[5] = new FieldInfo();
     FIELDINFO[5].defaultValue = null;
     FIELDINFO[5].fieldJavaName = "State";
@@ -150,7 +128,6 @@ public class CustomerDetailsType extends com.sap.engine.services.webservices.jax
     FIELDINFO[5].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[5].getterMethod = "getState";
     FIELDINFO[5].setterMethod = "setState";
-    FIELDINFO[5].checkMethod = "hasState";
     FIELDINFO[6] = new FieldInfo();
     FIELDINFO[6].defaultValue = null;
     FIELDINFO[6].fieldJavaName = "Zip";
@@ -170,7 +147,6 @@ public class CustomerDetailsType extends com.sap.engine.services.webservices.jax
     FIELDINFO[6].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[6].getterMethod = "getZip";
     FIELDINFO[6].setterMethod = "setZip";
-    FIELDINFO[6].checkMethod = "hasZip";
     FIELDINFO[7] = new FieldInfo();
     FIELDINFO[7].defaultValue = null;
     FIELDINFO[7].fieldJavaName = "Country";
@@ -190,175 +166,90 @@ public class CustomerDetailsType extends com.sap.engine.services.webservices.jax
     FIELDINFO[7].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[7].getterMethod = "getCountry";
     FIELDINFO[7].setterMethod = "setCountry";
-    FIELDINFO[7].checkMethod = "hasCountry";
   }
 
-  public int _getModelType() {
-    return 3;
-  }
   private String _f_Name;
-  private boolean _f_hasName;
 
   public void setName(String _Name) {
     _f_Name = _Name;
-    _f_hasName = true;
   }
 
   public String getName() {
     return _f_Name;
   }
 
-  public boolean hasName() {
-    return _f_hasName;
-  }
-
-  public void clearName() {
-    _f_hasName = false;
-  }
-
   private String _f_Custnbr;
-  private boolean _f_hasCustnbr;
 
   public void setCustnbr(String _Custnbr) {
     _f_Custnbr = _Custnbr;
-    _f_hasCustnbr = true;
   }
 
   public String getCustnbr() {
     return _f_Custnbr;
   }
 
-  public boolean hasCustnbr() {
-    return _f_hasCustnbr;
-  }
-
-  public void clearCustnbr() {
-    _f_hasCustnbr = false;
-  }
-
   private String _f_Street1;
-  private boolean _f_hasStreet1;
 
   public void setStreet1(String _Street1) {
     _f_Street1 = _Street1;
-    _f_hasStreet1 = true;
   }
 
   public String getStreet1() {
     return _f_Street1;
   }
 
-  public boolean hasStreet1() {
-    return _f_hasStreet1;
-  }
-
-  public void clearStreet1() {
-    _f_hasStreet1 = false;
-  }
-
   private String _f_Street2;
-  private boolean _f_hasStreet2;
 
   public void setStreet2(String _Street2) {
     _f_Street2 = _Street2;
-    _f_hasStreet2 = true;
   }
 
   public String getStreet2() {
     return _f_Street2;
   }
 
-  public boolean hasStreet2() {
-    return _f_hasStreet2;
-  }
-
-  public void clearStreet2() {
-    _f_hasStreet2 = false;
-  }
-
   private String _f_City;
-  private boolean _f_hasCity;
 
   public void setCity(String _City) {
     _f_City = _City;
-    _f_hasCity = true;
   }
 
   public String getCity() {
     return _f_City;
   }
 
-  public boolean hasCity() {
-    return _f_hasCity;
-  }
-
-  public void clearCity() {
-    _f_hasCity = false;
-  }
-
   private String _f_State;
-  private boolean _f_hasState;
 
   public void setState(String _State) {
     _f_State = _State;
-    _f_hasState = true;
   }
 
   public String getState() {
     return _f_State;
   }
 
-  public boolean hasState() {
-    return _f_hasState;
-  }
-
-  public void clearState() {
-    _f_hasState = false;
-  }
-
   private String _f_Zip;
-  private boolean _f_hasZip;
 
   public void setZip(String _Zip) {
     _f_Zip = _Zip;
-    _f_hasZip = true;
   }
 
   public String getZip() {
     return _f_Zip;
   }
 
-  public boolean hasZip() {
-    return _f_hasZip;
-  }
-
-  public void clearZip() {
-    _f_hasZip = false;
-  }
-
   private String _f_Country;
-  private boolean _f_hasCountry;
 
   public void setCountry(String _Country) {
     _f_Country = _Country;
-    _f_hasCountry = true;
   }
 
   public String getCountry() {
     return _f_Country;
   }
 
-  public boolean hasCountry() {
-    return _f_hasCountry;
-  }
-
-  public void clearCountry() {
-    _f_hasCountry = false;
-  }
-
   static {
     initFields();
-    initAttribs();
   }
 
   private static boolean init = false;
@@ -373,18 +264,6 @@ public class CustomerDetailsType extends com.sap.engine.services.webservices.jax
       init = true;
     }
     return FIELDINFO;
-  }
-
-  public int _getNumberOfFields() {
-    return FIELDINFO.length + super._getNumberOfFields();
-  }
-
-  public AttributeInfo[] _getAttributes() {
-    return ATTRIBUTEINFO;
-  }
-
-  public int _getNumberOfAttributes() {
-    return ATTRIBUTEINFO.length;
   }
 
 }

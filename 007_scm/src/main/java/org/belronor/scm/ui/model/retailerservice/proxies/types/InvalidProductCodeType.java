@@ -1,6 +1,5 @@
 package org.belronor.scm.ui.model.retailerservice.proxies.types;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,22 +7,6 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * The reason carried by the invalid-product-code fault.
  */
 public class InvalidProductCodeType extends com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType {
-  public String _d_originalUri() {
-    return "urn:org.belronor.scm.core.bo.retailer";
-  }
-
-  public String _d_originalLocalName() {
-    return "InvalidProductCodeType";
-  }
-
-  private static AttributeInfo[] ATTRIBUTEINFO;
-
-  private static synchronized void initAttribs() {
-    if (ATTRIBUTEINFO != null) {
-      return ;
-    }
-    ATTRIBUTEINFO = new AttributeInfo[0];
-  }
   private static FieldInfo[] FIELDINFO;
 
   private static synchronized void initFields() {
@@ -50,35 +33,20 @@ public class InvalidProductCodeType extends com.sap.engine.services.webservices.
     FIELDINFO[0].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[0].getterMethod = "getMessage";
     FIELDINFO[0].setterMethod = "setMessage";
-    FIELDINFO[0].checkMethod = "hasMessage";
   }
 
-  public int _getModelType() {
-    return 3;
-  }
   private String _f_Message;
-  private boolean _f_hasMessage;
 
   public void setMessage(String _Message) {
     _f_Message = _Message;
-    _f_hasMessage = true;
   }
 
   public String getMessage() {
     return _f_Message;
   }
 
-  public boolean hasMessage() {
-    return _f_hasMessage;
-  }
-
-  public void clearMessage() {
-    _f_hasMessage = false;
-  }
-
   static {
     initFields();
-    initAttribs();
   }
 
   private static boolean init = false;
@@ -93,18 +61,6 @@ public class InvalidProductCodeType extends com.sap.engine.services.webservices.
       init = true;
     }
     return FIELDINFO;
-  }
-
-  public int _getNumberOfFields() {
-    return FIELDINFO.length + super._getNumberOfFields();
-  }
-
-  public AttributeInfo[] _getAttributes() {
-    return ATTRIBUTEINFO;
-  }
-
-  public int _getNumberOfAttributes() {
-    return ATTRIBUTEINFO.length;
   }
 
 }

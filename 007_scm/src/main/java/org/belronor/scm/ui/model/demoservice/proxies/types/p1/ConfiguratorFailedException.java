@@ -1,6 +1,5 @@
 package org.belronor.scm.ui.model.demoservice.proxies.types.p1;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,22 +7,6 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * Fault of the configurator: message and error.
  */
 public class ConfiguratorFailedException extends com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType {
-  public String _d_originalUri() {
-    return "urn:org.belronor.scm.core.exception";
-  }
-
-  public String _d_originalLocalName() {
-    return "ConfiguratorFailedException";
-  }
-
-  private static AttributeInfo[] ATTRIBUTEINFO;
-
-  private static synchronized void initAttribs() {
-    if (ATTRIBUTEINFO != null) {
-      return ;
-    }
-    ATTRIBUTEINFO = new AttributeInfo[0];
-  }
   private static FieldInfo[] FIELDINFO;
 
   private static synchronized void initFields() {
@@ -50,7 +33,6 @@ public class ConfiguratorFailedException extends com.sap.engine.services.webserv
     FIELDINFO[0].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[0].getterMethod = "getMessage";
     FIELDINFO[0].setterMethod = "setMessage";
-    FIELDINFO[0].checkMethod = "hasMessage";
     FIELDINFO[1] = new FieldInfo();
     FIELDINFO[1].defaultValue = null;
     FIELDINFO[1].fieldJavaName = "ConfigError";
@@ -70,55 +52,30 @@ public class ConfiguratorFailedException extends com.sap.engine.services.webserv
     FIELDINFO[1].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[1].getterMethod = "getConfigError";
     FIELDINFO[1].setterMethod = "setConfigError";
-    FIELDINFO[1].checkMethod = "hasConfigError";
   }
 
-  public int _getModelType() {
-    return 3;
-  }
   private String _f_Message;
-  private boolean _f_hasMessage;
 
   public void setMessage(String _Message) {
     _f_Message = _Message;
-    _f_hasMessage = true;
   }
 
   public String getMessage() {
     return _f_Message;
   }
 
-  public boolean hasMessage() {
-    return _f_hasMessage;
-  }
-
-  public void clearMessage() {
-    _f_hasMessage = false;
-  }
-
   private String _f_ConfigError;
-  private boolean _f_hasConfigError;
 
   public void setConfigError(String _ConfigError) {
     _f_ConfigError = _ConfigError;
-    _f_hasConfigError = true;
   }
 
   public String getConfigError() {
     return _f_ConfigError;
   }
 
-  public boolean hasConfigError() {
-    return _f_hasConfigError;
-  }
-
-  public void clearConfigError() {
-    _f_hasConfigError = false;
-  }
-
   static {
     initFields();
-    initAttribs();
   }
 
   private static boolean init = false;
@@ -133,18 +90,6 @@ public class ConfiguratorFailedException extends com.sap.engine.services.webserv
       init = true;
     }
     return FIELDINFO;
-  }
-
-  public int _getNumberOfFields() {
-    return FIELDINFO.length + super._getNumberOfFields();
-  }
-
-  public AttributeInfo[] _getAttributes() {
-    return ATTRIBUTEINFO;
-  }
-
-  public int _getNumberOfAttributes() {
-    return ATTRIBUTEINFO.length;
   }
 
 }

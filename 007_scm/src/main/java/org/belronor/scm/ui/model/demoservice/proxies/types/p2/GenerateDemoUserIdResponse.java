@@ -1,6 +1,5 @@
 package org.belronor.scm.ui.model.demoservice.proxies.types.p2;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,22 +7,6 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * Response wrapper of generateDemoUserId: the new ID.
  */
 public class GenerateDemoUserIdResponse extends com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType {
-  public String _d_originalUri() {
-    return "urn:DemoServiceVi";
-  }
-
-  public String _d_originalLocalName() {
-    return "";
-  }
-
-  private static AttributeInfo[] ATTRIBUTEINFO;
-
-  private static synchronized void initAttribs() {
-    if (ATTRIBUTEINFO != null) {
-      return ;
-    }
-    ATTRIBUTEINFO = new AttributeInfo[0];
-  }
   private static FieldInfo[] FIELDINFO;
 
   private static synchronized void initFields() {
@@ -50,35 +33,20 @@ public class GenerateDemoUserIdResponse extends com.sap.engine.services.webservi
     FIELDINFO[0].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[0].getterMethod = "getResponse";
     FIELDINFO[0].setterMethod = "setResponse";
-    FIELDINFO[0].checkMethod = "hasResponse";
   }
 
-  public int _getModelType() {
-    return 3;
-  }
   private String _f_Response;
-  private boolean _f_hasResponse;
 
   public void setResponse(String _Response) {
     _f_Response = _Response;
-    _f_hasResponse = true;
   }
 
   public String getResponse() {
     return _f_Response;
   }
 
-  public boolean hasResponse() {
-    return _f_hasResponse;
-  }
-
-  public void clearResponse() {
-    _f_hasResponse = false;
-  }
-
   static {
     initFields();
-    initAttribs();
   }
 
   private static boolean init = false;
@@ -93,18 +61,6 @@ public class GenerateDemoUserIdResponse extends com.sap.engine.services.webservi
       init = true;
     }
     return FIELDINFO;
-  }
-
-  public int _getNumberOfFields() {
-    return FIELDINFO.length + super._getNumberOfFields();
-  }
-
-  public AttributeInfo[] _getAttributes() {
-    return ATTRIBUTEINFO;
-  }
-
-  public int _getNumberOfAttributes() {
-    return ATTRIBUTEINFO.length;
   }
 
 }

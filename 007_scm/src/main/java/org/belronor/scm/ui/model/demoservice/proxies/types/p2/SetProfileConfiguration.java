@@ -1,6 +1,5 @@
 package org.belronor.scm.ui.model.demoservice.proxies.types.p2;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,22 +7,6 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * Request wrapper of setProfileConfiguration: demo user ID and profile.
  */
 public class SetProfileConfiguration extends com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType {
-  public String _d_originalUri() {
-    return "urn:DemoServiceVi";
-  }
-
-  public String _d_originalLocalName() {
-    return "";
-  }
-
-  private static AttributeInfo[] ATTRIBUTEINFO;
-
-  private static synchronized void initAttribs() {
-    if (ATTRIBUTEINFO != null) {
-      return ;
-    }
-    ATTRIBUTEINFO = new AttributeInfo[0];
-  }
   private static FieldInfo[] FIELDINFO;
 
   private static synchronized void initFields() {
@@ -50,7 +33,6 @@ public class SetProfileConfiguration extends com.sap.engine.services.webservices
     FIELDINFO[0].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[0].getterMethod = "getDemoUserId";
     FIELDINFO[0].setterMethod = "setDemoUserId";
-    FIELDINFO[0].checkMethod = "hasDemoUserId";
     FIELDINFO[1] = new FieldInfo();
     FIELDINFO[1].defaultValue = null;
     FIELDINFO[1].fieldJavaName = "Profile";
@@ -70,55 +52,30 @@ public class SetProfileConfiguration extends com.sap.engine.services.webservices
     FIELDINFO[1].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[1].getterMethod = "getProfile";
     FIELDINFO[1].setterMethod = "setProfile";
-    FIELDINFO[1].checkMethod = "hasProfile";
   }
 
-  public int _getModelType() {
-    return 3;
-  }
   private String _f_DemoUserId;
-  private boolean _f_hasDemoUserId;
 
   public void setDemoUserId(String _DemoUserId) {
     _f_DemoUserId = _DemoUserId;
-    _f_hasDemoUserId = true;
   }
 
   public String getDemoUserId() {
     return _f_DemoUserId;
   }
 
-  public boolean hasDemoUserId() {
-    return _f_hasDemoUserId;
-  }
-
-  public void clearDemoUserId() {
-    _f_hasDemoUserId = false;
-  }
-
   private String _f_Profile;
-  private boolean _f_hasProfile;
 
   public void setProfile(String _Profile) {
     _f_Profile = _Profile;
-    _f_hasProfile = true;
   }
 
   public String getProfile() {
     return _f_Profile;
   }
 
-  public boolean hasProfile() {
-    return _f_hasProfile;
-  }
-
-  public void clearProfile() {
-    _f_hasProfile = false;
-  }
-
   static {
     initFields();
-    initAttribs();
   }
 
   private static boolean init = false;
@@ -133,18 +90,6 @@ public class SetProfileConfiguration extends com.sap.engine.services.webservices
       init = true;
     }
     return FIELDINFO;
-  }
-
-  public int _getNumberOfFields() {
-    return FIELDINFO.length + super._getNumberOfFields();
-  }
-
-  public AttributeInfo[] _getAttributes() {
-    return ATTRIBUTEINFO;
-  }
-
-  public int _getNumberOfAttributes() {
-    return ATTRIBUTEINFO.length;
   }
 
 }

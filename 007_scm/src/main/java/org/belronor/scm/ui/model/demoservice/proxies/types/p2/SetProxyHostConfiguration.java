@@ -1,6 +1,5 @@
 package org.belronor.scm.ui.model.demoservice.proxies.types.p2;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,22 +7,6 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * Request wrapper of setProxyHostConfiguration: demo user ID, proxy host and port.
  */
 public class SetProxyHostConfiguration extends com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType {
-  public String _d_originalUri() {
-    return "urn:DemoServiceVi";
-  }
-
-  public String _d_originalLocalName() {
-    return "";
-  }
-
-  private static AttributeInfo[] ATTRIBUTEINFO;
-
-  private static synchronized void initAttribs() {
-    if (ATTRIBUTEINFO != null) {
-      return ;
-    }
-    ATTRIBUTEINFO = new AttributeInfo[0];
-  }
   private static FieldInfo[] FIELDINFO;
 
   private static synchronized void initFields() {
@@ -50,7 +33,6 @@ public class SetProxyHostConfiguration extends com.sap.engine.services.webservic
     FIELDINFO[0].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[0].getterMethod = "getDemoUserId";
     FIELDINFO[0].setterMethod = "setDemoUserId";
-    FIELDINFO[0].checkMethod = "hasDemoUserId";
     FIELDINFO[1] = new FieldInfo();
     FIELDINFO[1].defaultValue = null;
     FIELDINFO[1].fieldJavaName = "ProxyHost";
@@ -70,7 +52,6 @@ public class SetProxyHostConfiguration extends com.sap.engine.services.webservic
     FIELDINFO[1].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[1].getterMethod = "getProxyHost";
     FIELDINFO[1].setterMethod = "setProxyHost";
-    FIELDINFO[1].checkMethod = "hasProxyHost";
     FIELDINFO[2] = new FieldInfo();
     FIELDINFO[2].defaultValue = null;
     FIELDINFO[2].fieldJavaName = "ProxyPort";
@@ -90,75 +71,40 @@ public class SetProxyHostConfiguration extends com.sap.engine.services.webservic
     FIELDINFO[2].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[2].getterMethod = "getProxyPort";
     FIELDINFO[2].setterMethod = "setProxyPort";
-    FIELDINFO[2].checkMethod = "hasProxyPort";
   }
 
-  public int _getModelType() {
-    return 3;
-  }
   private String _f_DemoUserId;
-  private boolean _f_hasDemoUserId;
 
   public void setDemoUserId(String _DemoUserId) {
     _f_DemoUserId = _DemoUserId;
-    _f_hasDemoUserId = true;
   }
 
   public String getDemoUserId() {
     return _f_DemoUserId;
   }
 
-  public boolean hasDemoUserId() {
-    return _f_hasDemoUserId;
-  }
-
-  public void clearDemoUserId() {
-    _f_hasDemoUserId = false;
-  }
-
   private String _f_ProxyHost;
-  private boolean _f_hasProxyHost;
 
   public void setProxyHost(String _ProxyHost) {
     _f_ProxyHost = _ProxyHost;
-    _f_hasProxyHost = true;
   }
 
   public String getProxyHost() {
     return _f_ProxyHost;
   }
 
-  public boolean hasProxyHost() {
-    return _f_hasProxyHost;
-  }
-
-  public void clearProxyHost() {
-    _f_hasProxyHost = false;
-  }
-
   private String _f_ProxyPort;
-  private boolean _f_hasProxyPort;
 
   public void setProxyPort(String _ProxyPort) {
     _f_ProxyPort = _ProxyPort;
-    _f_hasProxyPort = true;
   }
 
   public String getProxyPort() {
     return _f_ProxyPort;
   }
 
-  public boolean hasProxyPort() {
-    return _f_hasProxyPort;
-  }
-
-  public void clearProxyPort() {
-    _f_hasProxyPort = false;
-  }
-
   static {
     initFields();
-    initAttribs();
   }
 
   private static boolean init = false;
@@ -173,18 +119,6 @@ public class SetProxyHostConfiguration extends com.sap.engine.services.webservic
       init = true;
     }
     return FIELDINFO;
-  }
-
-  public int _getNumberOfFields() {
-    return FIELDINFO.length + super._getNumberOfFields();
-  }
-
-  public AttributeInfo[] _getAttributes() {
-    return ATTRIBUTEINFO;
-  }
-
-  public int _getNumberOfAttributes() {
-    return ATTRIBUTEINFO.length;
   }
 
 }

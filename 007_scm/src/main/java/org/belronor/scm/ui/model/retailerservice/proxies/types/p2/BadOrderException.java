@@ -1,6 +1,5 @@
 package org.belronor.scm.ui.model.retailerservice.proxies.types.p2;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,22 +7,6 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * Fault of a bad order: message and reason.
  */
 public class BadOrderException extends com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType {
-  public String _d_originalUri() {
-    return "urn:org.belronor.scm.core.exception";
-  }
-
-  public String _d_originalLocalName() {
-    return "BadOrderException";
-  }
-
-  private static AttributeInfo[] ATTRIBUTEINFO;
-
-  private static synchronized void initAttribs() {
-    if (ATTRIBUTEINFO != null) {
-      return ;
-    }
-    ATTRIBUTEINFO = new AttributeInfo[0];
-  }
   private static FieldInfo[] FIELDINFO;
 
   private static synchronized void initFields() {
@@ -50,7 +33,6 @@ public class BadOrderException extends com.sap.engine.services.webservices.jaxrp
     FIELDINFO[0].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[0].getterMethod = "getMessage";
     FIELDINFO[0].setterMethod = "setMessage";
-    FIELDINFO[0].checkMethod = "hasMessage";
     FIELDINFO[1] = new FieldInfo();
     FIELDINFO[1].defaultValue = null;
     FIELDINFO[1].fieldJavaName = "Reason";
@@ -70,55 +52,30 @@ public class BadOrderException extends com.sap.engine.services.webservices.jaxrp
     FIELDINFO[1].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[1].getterMethod = "getReason";
     FIELDINFO[1].setterMethod = "setReason";
-    FIELDINFO[1].checkMethod = "hasReason";
   }
 
-  public int _getModelType() {
-    return 3;
-  }
   private String _f_Message;
-  private boolean _f_hasMessage;
 
   public void setMessage(String _Message) {
     _f_Message = _Message;
-    _f_hasMessage = true;
   }
 
   public String getMessage() {
     return _f_Message;
   }
 
-  public boolean hasMessage() {
-    return _f_hasMessage;
-  }
-
-  public void clearMessage() {
-    _f_hasMessage = false;
-  }
-
   private String _f_Reason;
-  private boolean _f_hasReason;
 
   public void setReason(String _Reason) {
     _f_Reason = _Reason;
-    _f_hasReason = true;
   }
 
   public String getReason() {
     return _f_Reason;
   }
 
-  public boolean hasReason() {
-    return _f_hasReason;
-  }
-
-  public void clearReason() {
-    _f_hasReason = false;
-  }
-
   static {
     initFields();
-    initAttribs();
   }
 
   private static boolean init = false;
@@ -133,18 +90,6 @@ public class BadOrderException extends com.sap.engine.services.webservices.jaxrp
       init = true;
     }
     return FIELDINFO;
-  }
-
-  public int _getNumberOfFields() {
-    return FIELDINFO.length + super._getNumberOfFields();
-  }
-
-  public AttributeInfo[] _getAttributes() {
-    return ATTRIBUTEINFO;
-  }
-
-  public int _getNumberOfAttributes() {
-    return ATTRIBUTEINFO.length;
   }
 
 }

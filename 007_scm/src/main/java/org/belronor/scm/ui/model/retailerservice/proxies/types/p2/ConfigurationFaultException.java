@@ -1,6 +1,5 @@
 package org.belronor.scm.ui.model.retailerservice.proxies.types.p2;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -10,22 +9,6 @@ import org.belronor.scm.ui.model.retailerservice.proxies.types.p1.ConfigurationF
  * Fault of a wrong endpoint configuration: message and the fault details.
  */
 public class ConfigurationFaultException extends com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType {
-  public String _d_originalUri() {
-    return "urn:org.belronor.scm.core.exception";
-  }
-
-  public String _d_originalLocalName() {
-    return "ConfigurationFaultException";
-  }
-
-  private static AttributeInfo[] ATTRIBUTEINFO;
-
-  private static synchronized void initAttribs() {
-    if (ATTRIBUTEINFO != null) {
-      return ;
-    }
-    ATTRIBUTEINFO = new AttributeInfo[0];
-  }
   private static FieldInfo[] FIELDINFO;
 
   private static synchronized void initFields() {
@@ -52,7 +35,6 @@ public class ConfigurationFaultException extends com.sap.engine.services.webserv
     FIELDINFO[0].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[0].getterMethod = "getMessage";
     FIELDINFO[0].setterMethod = "setMessage";
-    FIELDINFO[0].checkMethod = "hasMessage";
     FIELDINFO[1] = new FieldInfo();
     FIELDINFO[1].defaultValue = null;
     FIELDINFO[1].fieldJavaName = "ConfigurationFaultMessage";
@@ -72,55 +54,30 @@ public class ConfigurationFaultException extends com.sap.engine.services.webserv
     FIELDINFO[1].typeUri = "urn:org.belronor.scm.core.bo.configuration";
     FIELDINFO[1].getterMethod = "getConfigurationFaultMessage";
     FIELDINFO[1].setterMethod = "setConfigurationFaultMessage";
-    FIELDINFO[1].checkMethod = "hasConfigurationFaultMessage";
   }
 
-  public int _getModelType() {
-    return 3;
-  }
   private String _f_Message;
-  private boolean _f_hasMessage;
 
   public void setMessage(String _Message) {
     _f_Message = _Message;
-    _f_hasMessage = true;
   }
 
   public String getMessage() {
     return _f_Message;
   }
 
-  public boolean hasMessage() {
-    return _f_hasMessage;
-  }
-
-  public void clearMessage() {
-    _f_hasMessage = false;
-  }
-
   private ConfigurationFaultType _f_ConfigurationFaultMessage;
-  private boolean _f_hasConfigurationFaultMessage;
 
   public void setConfigurationFaultMessage(ConfigurationFaultType _ConfigurationFaultMessage) {
     _f_ConfigurationFaultMessage = _ConfigurationFaultMessage;
-    _f_hasConfigurationFaultMessage = true;
   }
 
   public ConfigurationFaultType getConfigurationFaultMessage() {
     return _f_ConfigurationFaultMessage;
   }
 
-  public boolean hasConfigurationFaultMessage() {
-    return _f_hasConfigurationFaultMessage;
-  }
-
-  public void clearConfigurationFaultMessage() {
-    _f_hasConfigurationFaultMessage = false;
-  }
-
   static {
     initFields();
-    initAttribs();
   }
 
   private static boolean init = false;
@@ -135,18 +92,6 @@ public class ConfigurationFaultException extends com.sap.engine.services.webserv
       init = true;
     }
     return FIELDINFO;
-  }
-
-  public int _getNumberOfFields() {
-    return FIELDINFO.length + super._getNumberOfFields();
-  }
-
-  public AttributeInfo[] _getAttributes() {
-    return ATTRIBUTEINFO;
-  }
-
-  public int _getNumberOfAttributes() {
-    return ATTRIBUTEINFO.length;
   }
 
 }

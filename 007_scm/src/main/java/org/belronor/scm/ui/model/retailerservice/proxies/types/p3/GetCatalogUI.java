@@ -1,6 +1,5 @@
 package org.belronor.scm.ui.model.retailerservice.proxies.types.p3;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,22 +7,6 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * Request wrapper of getCatalogUI: the demo user ID.
  */
 public class GetCatalogUI extends com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType {
-  public String _d_originalUri() {
-    return "urn:RetailerServiceUIVi";
-  }
-
-  public String _d_originalLocalName() {
-    return "";
-  }
-
-  private static AttributeInfo[] ATTRIBUTEINFO;
-
-  private static synchronized void initAttribs() {
-    if (ATTRIBUTEINFO != null) {
-      return ;
-    }
-    ATTRIBUTEINFO = new AttributeInfo[0];
-  }
   private static FieldInfo[] FIELDINFO;
 
   private static synchronized void initFields() {
@@ -50,35 +33,20 @@ public class GetCatalogUI extends com.sap.engine.services.webservices.jaxrpc.enc
     FIELDINFO[0].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[0].getterMethod = "getDemoUserId";
     FIELDINFO[0].setterMethod = "setDemoUserId";
-    FIELDINFO[0].checkMethod = "hasDemoUserId";
   }
 
-  public int _getModelType() {
-    return 3;
-  }
   private String _f_DemoUserId;
-  private boolean _f_hasDemoUserId;
 
   public void setDemoUserId(String _DemoUserId) {
     _f_DemoUserId = _DemoUserId;
-    _f_hasDemoUserId = true;
   }
 
   public String getDemoUserId() {
     return _f_DemoUserId;
   }
 
-  public boolean hasDemoUserId() {
-    return _f_hasDemoUserId;
-  }
-
-  public void clearDemoUserId() {
-    _f_hasDemoUserId = false;
-  }
-
   static {
     initFields();
-    initAttribs();
   }
 
   private static boolean init = false;
@@ -93,18 +61,6 @@ public class GetCatalogUI extends com.sap.engine.services.webservices.jaxrpc.enc
       init = true;
     }
     return FIELDINFO;
-  }
-
-  public int _getNumberOfFields() {
-    return FIELDINFO.length + super._getNumberOfFields();
-  }
-
-  public AttributeInfo[] _getAttributes() {
-    return ATTRIBUTEINFO;
-  }
-
-  public int _getNumberOfAttributes() {
-    return ATTRIBUTEINFO.length;
   }
 
 }

@@ -1,6 +1,5 @@
 package org.belronor.scm.ui.model.retailerservice.proxies.types.p3;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -11,22 +10,6 @@ import org.belronor.scm.ui.model.retailerservice.proxies.types.PartsOrderType;
  * Request wrapper of submitOrderUI: the order, the customer and the demo user ID.
  */
 public class SubmitOrderUI extends com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType {
-  public String _d_originalUri() {
-    return "urn:RetailerServiceUIVi";
-  }
-
-  public String _d_originalLocalName() {
-    return "";
-  }
-
-  private static AttributeInfo[] ATTRIBUTEINFO;
-
-  private static synchronized void initAttribs() {
-    if (ATTRIBUTEINFO != null) {
-      return ;
-    }
-    ATTRIBUTEINFO = new AttributeInfo[0];
-  }
   private static FieldInfo[] FIELDINFO;
 
   private static synchronized void initFields() {
@@ -53,7 +36,6 @@ public class SubmitOrderUI extends com.sap.engine.services.webservices.jaxrpc.en
     FIELDINFO[0].typeUri = "urn:org.belronor.scm.core.bo.retailer";
     FIELDINFO[0].getterMethod = "getPartsOrder";
     FIELDINFO[0].setterMethod = "setPartsOrder";
-    FIELDINFO[0].checkMethod = "hasPartsOrder";
     FIELDINFO[1] = new FieldInfo();
     FIELDINFO[1].defaultValue = null;
     FIELDINFO[1].fieldJavaName = "CustomerDetails";
@@ -73,7 +55,6 @@ public class SubmitOrderUI extends com.sap.engine.services.webservices.jaxrpc.en
     FIELDINFO[1].typeUri = "urn:org.belronor.scm.core.bo.retailer";
     FIELDINFO[1].getterMethod = "getCustomerDetails";
     FIELDINFO[1].setterMethod = "setCustomerDetails";
-    FIELDINFO[1].checkMethod = "hasCustomerDetails";
     FIELDINFO[2] = new FieldInfo();
     FIELDINFO[2].defaultValue = null;
     FIELDINFO[2].fieldJavaName = "DemoUserId";
@@ -93,75 +74,40 @@ public class SubmitOrderUI extends com.sap.engine.services.webservices.jaxrpc.en
     FIELDINFO[2].typeUri = "http://www.w3.org/2001/XMLSchema";
     FIELDINFO[2].getterMethod = "getDemoUserId";
     FIELDINFO[2].setterMethod = "setDemoUserId";
-    FIELDINFO[2].checkMethod = "hasDemoUserId";
   }
 
-  public int _getModelType() {
-    return 3;
-  }
   private PartsOrderType _f_PartsOrder;
-  private boolean _f_hasPartsOrder;
 
   public void setPartsOrder(PartsOrderType _PartsOrder) {
     _f_PartsOrder = _PartsOrder;
-    _f_hasPartsOrder = true;
   }
 
   public PartsOrderType getPartsOrder() {
     return _f_PartsOrder;
   }
 
-  public boolean hasPartsOrder() {
-    return _f_hasPartsOrder;
-  }
-
-  public void clearPartsOrder() {
-    _f_hasPartsOrder = false;
-  }
-
   private CustomerDetailsType _f_CustomerDetails;
-  private boolean _f_hasCustomerDetails;
 
   public void setCustomerDetails(CustomerDetailsType _CustomerDetails) {
     _f_CustomerDetails = _CustomerDetails;
-    _f_hasCustomerDetails = true;
   }
 
   public CustomerDetailsType getCustomerDetails() {
     return _f_CustomerDetails;
   }
 
-  public boolean hasCustomerDetails() {
-    return _f_hasCustomerDetails;
-  }
-
-  public void clearCustomerDetails() {
-    _f_hasCustomerDetails = false;
-  }
-
   private String _f_DemoUserId;
-  private boolean _f_hasDemoUserId;
 
   public void setDemoUserId(String _DemoUserId) {
     _f_DemoUserId = _DemoUserId;
-    _f_hasDemoUserId = true;
   }
 
   public String getDemoUserId() {
     return _f_DemoUserId;
   }
 
-  public boolean hasDemoUserId() {
-    return _f_hasDemoUserId;
-  }
-
-  public void clearDemoUserId() {
-    _f_hasDemoUserId = false;
-  }
-
   static {
     initFields();
-    initAttribs();
   }
 
   private static boolean init = false;
@@ -176,18 +122,6 @@ public class SubmitOrderUI extends com.sap.engine.services.webservices.jaxrpc.en
       init = true;
     }
     return FIELDINFO;
-  }
-
-  public int _getNumberOfFields() {
-    return FIELDINFO.length + super._getNumberOfFields();
-  }
-
-  public AttributeInfo[] _getAttributes() {
-    return ATTRIBUTEINFO;
-  }
-
-  public int _getNumberOfAttributes() {
-    return ATTRIBUTEINFO.length;
   }
 
 }

@@ -1,6 +1,5 @@
 package org.belronor.scm.ui.model.retailerservice.proxies.types.p3;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -10,22 +9,6 @@ import org.belronor.scm.ui.model.retailerservice.proxies.types.PartsOrderRespons
  * Response wrapper of submitOrderUI: the order answer.
  */
 public class SubmitOrderUIResponse extends com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType {
-  public String _d_originalUri() {
-    return "urn:RetailerServiceUIVi";
-  }
-
-  public String _d_originalLocalName() {
-    return "";
-  }
-
-  private static AttributeInfo[] ATTRIBUTEINFO;
-
-  private static synchronized void initAttribs() {
-    if (ATTRIBUTEINFO != null) {
-      return ;
-    }
-    ATTRIBUTEINFO = new AttributeInfo[0];
-  }
   private static FieldInfo[] FIELDINFO;
 
   private static synchronized void initFields() {
@@ -52,35 +35,20 @@ public class SubmitOrderUIResponse extends com.sap.engine.services.webservices.j
     FIELDINFO[0].typeUri = "urn:org.belronor.scm.core.bo.retailer";
     FIELDINFO[0].getterMethod = "getResponse";
     FIELDINFO[0].setterMethod = "setResponse";
-    FIELDINFO[0].checkMethod = "hasResponse";
   }
 
-  public int _getModelType() {
-    return 3;
-  }
   private PartsOrderResponseType _f_Response;
-  private boolean _f_hasResponse;
 
   public void setResponse(PartsOrderResponseType _Response) {
     _f_Response = _Response;
-    _f_hasResponse = true;
   }
 
   public PartsOrderResponseType getResponse() {
     return _f_Response;
   }
 
-  public boolean hasResponse() {
-    return _f_hasResponse;
-  }
-
-  public void clearResponse() {
-    _f_hasResponse = false;
-  }
-
   static {
     initFields();
-    initAttribs();
   }
 
   private static boolean init = false;
@@ -95,18 +63,6 @@ public class SubmitOrderUIResponse extends com.sap.engine.services.webservices.j
       init = true;
     }
     return FIELDINFO;
-  }
-
-  public int _getNumberOfFields() {
-    return FIELDINFO.length + super._getNumberOfFields();
-  }
-
-  public AttributeInfo[] _getAttributes() {
-    return ATTRIBUTEINFO;
-  }
-
-  public int _getNumberOfAttributes() {
-    return ATTRIBUTEINFO.length;
   }
 
 }
