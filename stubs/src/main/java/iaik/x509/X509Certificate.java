@@ -16,10 +16,7 @@ import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
-import java.security.cert.CertificateParsingException;
-import java.util.Collection;
 import java.util.Date;
-import java.util.List;
 import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
@@ -109,14 +106,6 @@ public class X509Certificate extends java.security.cert.X509Certificate {
 
   public boolean[] getKeyUsage() {
     return cert.getKeyUsage();
-  }
-
-  public List<String> getExtendedKeyUsage() throws CertificateParsingException {
-    return cert.getExtendedKeyUsage();
-  }
-
-  public Collection<List<?>> getSubjectAlternativeNames() throws CertificateParsingException {
-    return cert.getSubjectAlternativeNames();
   }
 
   public int getBasicConstraints() {

@@ -22,10 +22,9 @@ public class AlgorithmID {
   public static final AlgorithmID rc2_CBC = new AlgorithmID("1.2.840.113549.3.2", "RC2");
   public static final AlgorithmID rsaEncryption = new AlgorithmID("1.2.840.113549.1.1.1", "RSA");
   public static final AlgorithmID dsa = new AlgorithmID("1.2.840.10040.4.1", "DSA");
-  public static final AlgorithmID dsaWithSHA1 = new AlgorithmID("1.2.840.10040.4.3", "SHA1withDSA");
 
   private static final AlgorithmID[] KNOWN = { sha, md5, aes128_CBC, aes256_CBC, des_EDE3_CBC,
-      rc2_CBC, rsaEncryption, dsa, dsaWithSHA1 };
+      rc2_CBC, rsaEncryption, dsa, new AlgorithmID("1.2.840.10040.4.3", "SHA1withDSA") };
 
   private final ObjectID algorithm;
   private final String name;

@@ -11,21 +11,9 @@ import java.util.Date;
 
 import org.bouncycastle.asn1.x509.Time;
 
-/** A time, UTCTime from 1950 to 2049 and GeneralizedTime otherwise; the current time by default. */
+/** The current time, UTCTime from 1950 to 2049 and GeneralizedTime otherwise. */
 public class ChoiceOfTime {
-  private final Date date;
-
-  public ChoiceOfTime() {
-    this(new Date());
-  }
-
-  public ChoiceOfTime(Date date) {
-    this.date = date;
-  }
-
-  public Date getDate() {
-    return date;
-  }
+  private final Date date = new Date();
 
   public ASN1Object toASN1Object() {
     return new Leaf(new Time(date).toASN1Primitive());

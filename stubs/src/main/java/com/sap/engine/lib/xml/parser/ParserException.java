@@ -5,7 +5,4 @@
 package com.sap.engine.lib.xml.parser;
 
 public class ParserException extends Exception {
-  public ParserException(String msg) {
-    super(msg);
-  }
 }

@@ -22,11 +22,6 @@ public class Data {
     return node;
   }
 
-  public void setNode(Node node) {
-    this.node = node;
-    this.octets = null;
-  }
-
   public byte[] getOctets() {
     return octets;
   }
