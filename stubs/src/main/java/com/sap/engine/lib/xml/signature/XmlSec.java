@@ -26,8 +26,6 @@ public class XmlSec {
       return "SHA-1";
     if ("http://www.w3.org/2001/04/xmldsig-more#md5".equals(uri))
       return "MD5";
-    if ((XENC + "sha256").equals(uri))
-      return "SHA-256";
     return null;
   }
 
@@ -37,14 +35,12 @@ public class XmlSec {
       return "SHA1withRSA";
     if ((DS + "dsa-sha1").equals(uri))
       return "SHA1withDSAinP1363Format";
-    if ("http://www.w3.org/2001/04/xmldsig-more#rsa-sha256".equals(uri))
-      return "SHA256withRSA";
     return null;
   }
 
   /** JCA cipher name of a block encryption URI, or null. */
   public static String cipher(String uri) {
-    if ((XENC + "aes128-cbc").equals(uri) || (XENC + "aes192-cbc").equals(uri) || (XENC + "aes256-cbc").equals(uri))
+    if ((XENC + "aes128-cbc").equals(uri) || (XENC + "aes256-cbc").equals(uri))
       return "AES";
     if ((XENC + "tripledes-cbc").equals(uri))
       return "DESede";

@@ -112,8 +112,6 @@ public class EncryptedKeyGenerator {
   private static String transport(String algURI) throws SignatureException {
     if ((XmlSec.XENC + "rsa-1_5").equals(algURI))
       return "RSA/ECB/PKCS1Padding";
-    if ((XmlSec.XENC + "rsa-oaep-mgf1p").equals(algURI))
-      return "RSA/ECB/OAEPWithSHA-1AndMGF1Padding";
     throw new SignatureException("Unknown key transport algorithm " + algURI);
   }
 }

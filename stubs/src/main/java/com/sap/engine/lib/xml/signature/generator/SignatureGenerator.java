@@ -16,7 +16,6 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.xml.security.utils.XMLUtils;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -112,7 +111,6 @@ public class SignatureGenerator implements XMLSigner {
       if (parent == null)
         throw new SignatureException("The signature place has no parent");
       parent.replaceChild(sig, placeholder);
-      XMLUtils.circumventBug2650(doc);
       for (int i = 0; i < refs.size(); i++) {
         Object[] r = refs.get(i);
         Node target = ReferenceDigester.dereference(doc, (String) r[0], idLocal, idNS);
