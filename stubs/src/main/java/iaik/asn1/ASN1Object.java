@@ -27,8 +27,4 @@ public abstract class ASN1Object implements ASN1Type {
 
   /** This node as a BouncyCastle object, for encoding. */
   public abstract ASN1Primitive toBC();
-
-  public String toString() {
-    return toBC().toString();
-  }
 }

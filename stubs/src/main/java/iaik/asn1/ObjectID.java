@@ -50,8 +50,4 @@ public class ObjectID extends ASN1Object {
   public int hashCode() {
     return id.hashCode();
   }
-
-  public String toString() {
-    return name;
-  }
 }

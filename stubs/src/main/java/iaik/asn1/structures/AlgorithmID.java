@@ -48,10 +48,6 @@ public class AlgorithmID {
       parameters = seq.getComponentAt(1);
   }
 
-  public ObjectID getAlgorithm() {
-    return algorithm;
-  }
-
   /** The JCA name of the algorithm ("SHA", "MD5", "AES", "DESede", "RC2", "RSA", "DSA", ...). */
   public String getName() {
     return name;

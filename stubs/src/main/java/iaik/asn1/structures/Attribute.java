@@ -42,8 +42,4 @@ public class Attribute implements ASN1Type {
     s.addComponent(set);
     return s;
   }
-
-  public String toString() {
-    return type.getName();
-  }
 }
