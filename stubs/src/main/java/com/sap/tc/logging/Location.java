@@ -17,14 +17,6 @@ public class Location extends LogController {
         return new Location(name);
     }
 
-    public boolean bePath() {
-        return java.util.logging.Logger.getLogger(getName()).isLoggable(Severity.toLevel(Severity.PATH));
-    }
-
-    public void entering() {
-        write(Severity.PATH, null, "entering", null, null);
-    }
-
     public void entering(String method) {
         write(Severity.PATH, method, "entering", null, null);
     }
@@ -39,14 +31,6 @@ public class Location extends LogController {
 
     public void exiting(Object result) {
         write(Severity.PATH, null, "exiting: " + result, null, null);
-    }
-
-    public void exiting(String method, Object result) {
-        write(Severity.PATH, method, "exiting: " + result, null, null);
-    }
-
-    public LogRecord traceThrowableT(int severity, String method, Throwable t) {
-        return write(severity, method, String.valueOf(t), null, t);
     }
 
     public void throwing(Throwable t) {

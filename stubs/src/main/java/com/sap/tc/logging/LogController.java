@@ -43,10 +43,6 @@ public abstract class LogController {
         return write(severity, subloc, message, null, t);
     }
 
-    public LogRecord traceThrowableT(int severity, LogController other, String subloc, String message, Throwable t) {
-        return write(severity, subloc, message, null, t);
-    }
-
     public LogRecord traceThrowableT(int severity, LogController other, String subloc, Object[] args, Throwable t) {
         return write(severity, subloc, String.valueOf(t), null, t);
     }
@@ -63,16 +59,8 @@ public abstract class LogController {
         return write(Severity.ERROR, subloc, message, args, null);
     }
 
-    public LogRecord warningT(String message) {
-        return write(Severity.WARNING, null, message, null, null);
-    }
-
     public LogRecord warningT(LogController other, String message) {
         return write(Severity.WARNING, null, message, null, null);
-    }
-
-    public LogRecord warningT(LogController other, String subloc, String message) {
-        return write(Severity.WARNING, subloc, message, null, null);
     }
 
     public LogRecord infoT(String message) {

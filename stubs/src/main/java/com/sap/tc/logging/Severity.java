@@ -8,12 +8,10 @@ import java.util.logging.Level;
 
 public final class Severity {
 
-    public static final int DEBUG = 100;
     public static final int PATH = 200;
     public static final int INFO = 300;
     public static final int WARNING = 400;
     public static final int ERROR = 500;
-    public static final int FATAL = 600;
 
     private Severity() {
     }

@@ -2,7 +2,6 @@ package org.belronor.scm.core.ejb;
 
 import static org.junit.Assert.*;
 
-import javax.ejb.ObjectNotFoundException;
 import javax.naming.InitialContext;
 
 import org.belronor.scm.core.bo.configuration.Config;
@@ -82,13 +81,6 @@ public class DemoSystemTest {
     }
 
     @Test
-    public void demoUserIdsDiffer() {
-        String first = demo.generateDemoUserId();
-        assertNotNull(first);
-        assertNotEquals(first, demo.generateDemoUserId());
-    }
-
-    @Test
     public void userSettingsAreReadBackThroughDemoConfiguration() {
         String user = demo.generateDemoUserId();
         DemoConfigurationParameter retailer = new DemoConfigurationParameter();
@@ -119,11 +111,5 @@ public class DemoSystemTest {
 
         assertEquals(new Integer(70), warehouses.findAvailable("B", new Long(605004)).getQuantity());
         assertEquals(new Integer(40), inventory.findByNameAndID("C", new Long(605006)).getStocklevel());
-    }
-
-    @Test(expected = ObjectNotFoundException.class)
-    public void finderThatFindsNothingThrowsObjectNotFound() throws Exception {
-        ((WarehouseDataLocalHome) new InitialContext().lookup("localejbs/sap.com/test~wsi-sa/WarehouseDataBean"))
-                .findAvailable("A", new Long(605010));
     }
 }

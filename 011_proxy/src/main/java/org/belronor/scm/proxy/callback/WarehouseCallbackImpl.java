@@ -1,6 +1,5 @@
 package org.belronor.scm.proxy.callback;
 
-import com.sap.engine.interfaces.webservices.runtime.component.ClientComponentFactory;
 import com.sap.engine.services.webservices.jaxrpc.encoding.TypeMappingRegistryImpl;
 import com.sap.engine.services.webservices.jaxrpc.wsdl2java.ServiceBase;
 
@@ -18,13 +17,6 @@ public class WarehouseCallbackImpl extends ServiceBase implements WarehouseCallb
     InputStream is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/callback/protocols.txt");
     loadProtocolsFromPropertyFile(is);
     is.close();
-    init(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/callback/lports_1.xml"));
-    _typeRegistry = new TypeMappingRegistryImpl();
-    _typeRegistry.fromXML(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/callback/types.xml"), getClass().getClassLoader());
-  }
-
-  public WarehouseCallbackImpl(ClientComponentFactory componentFactory) throws Exception {
-    this.componentFactory = componentFactory;
     init(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/callback/lports_1.xml"));
     _typeRegistry = new TypeMappingRegistryImpl();
     _typeRegistry.fromXML(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/callback/types.xml"), getClass().getClassLoader());

@@ -1,6 +1,5 @@
 package org.belronor.scm.proxy.demo;
 
-import com.sap.engine.interfaces.webservices.runtime.component.ClientComponentFactory;
 import com.sap.engine.services.webservices.jaxrpc.encoding.TypeMappingRegistryImpl;
 import com.sap.engine.services.webservices.jaxrpc.wsdl2java.ServiceBase;
 
@@ -18,13 +17,6 @@ public class DemoServiceImpl extends ServiceBase implements DemoService {
     InputStream is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/demo/protocols.txt");
     loadProtocolsFromPropertyFile(is);
     is.close();
-    init(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/demo/lports_1.xml"));
-    _typeRegistry = new TypeMappingRegistryImpl();
-    _typeRegistry.fromXML(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/demo/types.xml"), getClass().getClassLoader());
-  }
-
-  public DemoServiceImpl(ClientComponentFactory componentFactory) throws Exception {
-    this.componentFactory = componentFactory;
     init(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/demo/lports_1.xml"));
     _typeRegistry = new TypeMappingRegistryImpl();
     _typeRegistry.fromXML(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/demo/types.xml"), getClass().getClassLoader());

@@ -1,6 +1,5 @@
 package org.belronor.scm.proxy.loggingfacility;
 
-import com.sap.engine.interfaces.webservices.runtime.component.ClientComponentFactory;
 import com.sap.engine.services.webservices.jaxrpc.encoding.TypeMappingRegistryImpl;
 import com.sap.engine.services.webservices.jaxrpc.wsdl2java.ServiceBase;
 
@@ -18,13 +17,6 @@ public class LoggingFacilityServiceImpl extends ServiceBase implements LoggingFa
     InputStream is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/loggingfacility/protocols.txt");
     loadProtocolsFromPropertyFile(is);
     is.close();
-    init(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/loggingfacility/lports_1.xml"));
-    _typeRegistry = new TypeMappingRegistryImpl();
-    _typeRegistry.fromXML(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/loggingfacility/types.xml"), getClass().getClassLoader());
-  }
-
-  public LoggingFacilityServiceImpl(ClientComponentFactory componentFactory) throws Exception {
-    this.componentFactory = componentFactory;
     init(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/loggingfacility/lports_1.xml"));
     _typeRegistry = new TypeMappingRegistryImpl();
     _typeRegistry.fromXML(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/loggingfacility/types.xml"), getClass().getClassLoader());

@@ -1,6 +1,5 @@
 package org.belronor.scm.proxy.retailer;
 
-import com.sap.engine.interfaces.webservices.runtime.component.ClientComponentFactory;
 import com.sap.engine.services.webservices.jaxrpc.encoding.TypeMappingRegistryImpl;
 import com.sap.engine.services.webservices.jaxrpc.wsdl2java.ServiceBase;
 
@@ -18,13 +17,6 @@ public class RetailerServiceImpl extends ServiceBase implements RetailerService 
     InputStream is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/retailer/protocols.txt");
     loadProtocolsFromPropertyFile(is);
     is.close();
-    init(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/retailer/lports_1.xml"));
-    _typeRegistry = new TypeMappingRegistryImpl();
-    _typeRegistry.fromXML(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/retailer/types.xml"), getClass().getClassLoader());
-  }
-
-  public RetailerServiceImpl(ClientComponentFactory componentFactory) throws Exception {
-    this.componentFactory = componentFactory;
     init(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/retailer/lports_1.xml"));
     _typeRegistry = new TypeMappingRegistryImpl();
     _typeRegistry.fromXML(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/retailer/types.xml"), getClass().getClassLoader());

@@ -1,6 +1,5 @@
 package org.belronor.scm.proxy.warehouse;
 
-import com.sap.engine.interfaces.webservices.runtime.component.ClientComponentFactory;
 import com.sap.engine.services.webservices.jaxrpc.encoding.TypeMappingRegistryImpl;
 import com.sap.engine.services.webservices.jaxrpc.wsdl2java.ServiceBase;
 
@@ -18,13 +17,6 @@ public class WarehouseServiceImpl extends ServiceBase implements WarehouseServic
     InputStream is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/warehouse/protocols.txt");
     loadProtocolsFromPropertyFile(is);
     is.close();
-    init(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/warehouse/lports_1.xml"));
-    _typeRegistry = new TypeMappingRegistryImpl();
-    _typeRegistry.fromXML(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/warehouse/types.xml"), getClass().getClassLoader());
-  }
-
-  public WarehouseServiceImpl(ClientComponentFactory componentFactory) throws Exception {
-    this.componentFactory = componentFactory;
     init(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/warehouse/lports_1.xml"));
     _typeRegistry = new TypeMappingRegistryImpl();
     _typeRegistry.fromXML(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/warehouse/types.xml"), getClass().getClassLoader());

@@ -1,6 +1,5 @@
 package org.belronor.scm.proxy.demo.types;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,17 +7,7 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * A stored configuration: its key, description, profile and endpoints.
  */
 public class Config extends GeneratedComplexType {
-
-	private static AttributeInfo[] ATTRIBUTEINFO;
 	private static FieldInfo[] FIELDINFO;
-
-	public String _d_originalUri() { return "urn:org.belronor.scm.core.bo.configuration"; }
-	public String _d_originalLocalName() { return "Config"; }
-
-	private static synchronized void initAttribs() {
-		if (ATTRIBUTEINFO != null) return;
-		ATTRIBUTEINFO = new AttributeInfo[0];
-	}
 
 	private static synchronized void initFields() {
 		if (FIELDINFO != null) return;
@@ -42,7 +31,6 @@ public class Config extends GeneratedComplexType {
 		FIELDINFO[0].typeUri = "urn:org.belronor.scm.core.bo.configuration";
 		FIELDINFO[0].getterMethod = "getConfigData";
 		FIELDINFO[0].setterMethod = "setConfigData";
-		FIELDINFO[0].checkMethod = "hasConfigData";
 		FIELDINFO[1] = new FieldInfo();
 		FIELDINFO[1].defaultValue = null;
 		FIELDINFO[1].fieldJavaName = "ConfigID";
@@ -62,7 +50,6 @@ public class Config extends GeneratedComplexType {
 		FIELDINFO[1].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[1].getterMethod = "getConfigID";
 		FIELDINFO[1].setterMethod = "setConfigID";
-		FIELDINFO[1].checkMethod = "hasConfigID";
 		FIELDINFO[2] = new FieldInfo();
 		FIELDINFO[2].defaultValue = null;
 		FIELDINFO[2].fieldJavaName = "Description";
@@ -82,7 +69,6 @@ public class Config extends GeneratedComplexType {
 		FIELDINFO[2].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[2].getterMethod = "getDescription";
 		FIELDINFO[2].setterMethod = "setDescription";
-		FIELDINFO[2].checkMethod = "hasDescription";
 		FIELDINFO[3] = new FieldInfo();
 		FIELDINFO[3].defaultValue = null;
 		FIELDINFO[3].fieldJavaName = "Profile";
@@ -102,44 +88,29 @@ public class Config extends GeneratedComplexType {
 		FIELDINFO[3].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[3].getterMethod = "getProfile";
 		FIELDINFO[3].setterMethod = "setProfile";
-		FIELDINFO[3].checkMethod = "hasProfile";
 	}
-
-	public int _getModelType() { return 3; }
 
 	public Config() { super(); }
 
 	private org.belronor.scm.proxy.demo.types.ConfigData[] _f_ConfigData;
-	private boolean _f_hasConfigData;
-	public void setConfigData(org.belronor.scm.proxy.demo.types.ConfigData[] _ConfigData) { _f_ConfigData = _ConfigData; _f_hasConfigData = true; }
+	public void setConfigData(org.belronor.scm.proxy.demo.types.ConfigData[] _ConfigData) { _f_ConfigData = _ConfigData; }
 	public org.belronor.scm.proxy.demo.types.ConfigData[] getConfigData() { return _f_ConfigData; }
-	public boolean hasConfigData() { return _f_hasConfigData; }
-	public void clearConfigData() { _f_hasConfigData = false; }
 
 	private Long _f_ConfigID;
-	private boolean _f_hasConfigID;
-	public void setConfigID(Long _ConfigID) { _f_ConfigID = _ConfigID; _f_hasConfigID = true; }
+	public void setConfigID(Long _ConfigID) { _f_ConfigID = _ConfigID; }
 	public Long getConfigID() { return _f_ConfigID; }
-	public boolean hasConfigID() { return _f_hasConfigID; }
-	public void clearConfigID() { _f_hasConfigID = false; }
 
 	private String _f_Description;
-	private boolean _f_hasDescription;
-	public void setDescription(String _Description) { _f_Description = _Description; _f_hasDescription = true; }
+	public void setDescription(String _Description) { _f_Description = _Description; }
 	public String getDescription() { return _f_Description; }
-	public boolean hasDescription() { return _f_hasDescription; }
-	public void clearDescription() { _f_hasDescription = false; }
 
 	private String _f_Profile;
-	private boolean _f_hasProfile;
-	public void setProfile(String _Profile) { _f_Profile = _Profile; _f_hasProfile = true; }
+	public void setProfile(String _Profile) { _f_Profile = _Profile; }
 	public String getProfile() { return _f_Profile; }
-	public boolean hasProfile() { return _f_hasProfile; }
-	public void clearProfile() { _f_hasProfile = false; }
 
 	private static boolean init = false;
 
-	static { initFields(); initAttribs(); }
+	static { initFields(); }
 
 	public synchronized FieldInfo[] _getFields() {
 		if (!init) {
@@ -149,10 +120,4 @@ public class Config extends GeneratedComplexType {
 		}
 		return FIELDINFO;
 	}
-
-	public int _getNumberOfFields() { return FIELDINFO.length + super._getNumberOfFields(); }
-
-	public AttributeInfo[] _getAttributes() { return ATTRIBUTEINFO; }
-
-	public int _getNumberOfAttributes() { return ATTRIBUTEINFO.length; }
 }

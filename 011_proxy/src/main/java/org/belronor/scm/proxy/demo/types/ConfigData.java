@@ -1,6 +1,5 @@
 package org.belronor.scm.proxy.demo.types;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,17 +7,7 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * One endpoint of a stored configuration: role, service URL and description.
  */
 public class ConfigData extends GeneratedComplexType {
-
-	private static AttributeInfo[] ATTRIBUTEINFO;
 	private static FieldInfo[] FIELDINFO;
-
-	public String _d_originalUri() { return "urn:org.belronor.scm.core.bo.configuration"; }
-	public String _d_originalLocalName() { return "ConfigData"; }
-
-	private static synchronized void initAttribs() {
-		if (ATTRIBUTEINFO != null) return;
-		ATTRIBUTEINFO = new AttributeInfo[0];
-	}
 
 	private static synchronized void initFields() {
 		if (FIELDINFO != null) return;
@@ -42,7 +31,6 @@ public class ConfigData extends GeneratedComplexType {
 		FIELDINFO[0].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[0].getterMethod = "getConfigDataID";
 		FIELDINFO[0].setterMethod = "setConfigDataID";
-		FIELDINFO[0].checkMethod = "hasConfigDataID";
 		FIELDINFO[1] = new FieldInfo();
 		FIELDINFO[1].defaultValue = null;
 		FIELDINFO[1].fieldJavaName = "ConfigID";
@@ -62,7 +50,6 @@ public class ConfigData extends GeneratedComplexType {
 		FIELDINFO[1].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[1].getterMethod = "getConfigID";
 		FIELDINFO[1].setterMethod = "setConfigID";
-		FIELDINFO[1].checkMethod = "hasConfigID";
 		FIELDINFO[2] = new FieldInfo();
 		FIELDINFO[2].defaultValue = null;
 		FIELDINFO[2].fieldJavaName = "Description";
@@ -82,7 +69,6 @@ public class ConfigData extends GeneratedComplexType {
 		FIELDINFO[2].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[2].getterMethod = "getDescription";
 		FIELDINFO[2].setterMethod = "setDescription";
-		FIELDINFO[2].checkMethod = "hasDescription";
 		FIELDINFO[3] = new FieldInfo();
 		FIELDINFO[3].defaultValue = null;
 		FIELDINFO[3].fieldJavaName = "RoleName";
@@ -102,7 +88,6 @@ public class ConfigData extends GeneratedComplexType {
 		FIELDINFO[3].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[3].getterMethod = "getRoleName";
 		FIELDINFO[3].setterMethod = "setRoleName";
-		FIELDINFO[3].checkMethod = "hasRoleName";
 		FIELDINFO[4] = new FieldInfo();
 		FIELDINFO[4].defaultValue = null;
 		FIELDINFO[4].fieldJavaName = "ServiceUrl";
@@ -122,51 +107,33 @@ public class ConfigData extends GeneratedComplexType {
 		FIELDINFO[4].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[4].getterMethod = "getServiceUrl";
 		FIELDINFO[4].setterMethod = "setServiceUrl";
-		FIELDINFO[4].checkMethod = "hasServiceUrl";
 	}
-
-	public int _getModelType() { return 3; }
 
 	public ConfigData() { super(); }
 
 	private Long _f_ConfigDataID;
-	private boolean _f_hasConfigDataID;
-	public void setConfigDataID(Long _ConfigDataID) { _f_ConfigDataID = _ConfigDataID; _f_hasConfigDataID = true; }
+	public void setConfigDataID(Long _ConfigDataID) { _f_ConfigDataID = _ConfigDataID; }
 	public Long getConfigDataID() { return _f_ConfigDataID; }
-	public boolean hasConfigDataID() { return _f_hasConfigDataID; }
-	public void clearConfigDataID() { _f_hasConfigDataID = false; }
 
 	private Long _f_ConfigID;
-	private boolean _f_hasConfigID;
-	public void setConfigID(Long _ConfigID) { _f_ConfigID = _ConfigID; _f_hasConfigID = true; }
+	public void setConfigID(Long _ConfigID) { _f_ConfigID = _ConfigID; }
 	public Long getConfigID() { return _f_ConfigID; }
-	public boolean hasConfigID() { return _f_hasConfigID; }
-	public void clearConfigID() { _f_hasConfigID = false; }
 
 	private String _f_Description;
-	private boolean _f_hasDescription;
-	public void setDescription(String _Description) { _f_Description = _Description; _f_hasDescription = true; }
+	public void setDescription(String _Description) { _f_Description = _Description; }
 	public String getDescription() { return _f_Description; }
-	public boolean hasDescription() { return _f_hasDescription; }
-	public void clearDescription() { _f_hasDescription = false; }
 
 	private String _f_RoleName;
-	private boolean _f_hasRoleName;
-	public void setRoleName(String _RoleName) { _f_RoleName = _RoleName; _f_hasRoleName = true; }
+	public void setRoleName(String _RoleName) { _f_RoleName = _RoleName; }
 	public String getRoleName() { return _f_RoleName; }
-	public boolean hasRoleName() { return _f_hasRoleName; }
-	public void clearRoleName() { _f_hasRoleName = false; }
 
 	private String _f_ServiceUrl;
-	private boolean _f_hasServiceUrl;
-	public void setServiceUrl(String _ServiceUrl) { _f_ServiceUrl = _ServiceUrl; _f_hasServiceUrl = true; }
+	public void setServiceUrl(String _ServiceUrl) { _f_ServiceUrl = _ServiceUrl; }
 	public String getServiceUrl() { return _f_ServiceUrl; }
-	public boolean hasServiceUrl() { return _f_hasServiceUrl; }
-	public void clearServiceUrl() { _f_hasServiceUrl = false; }
 
 	private static boolean init = false;
 
-	static { initFields(); initAttribs(); }
+	static { initFields(); }
 
 	public synchronized FieldInfo[] _getFields() {
 		if (!init) {
@@ -176,10 +143,4 @@ public class ConfigData extends GeneratedComplexType {
 		}
 		return FIELDINFO;
 	}
-
-	public int _getNumberOfFields() { return FIELDINFO.length + super._getNumberOfFields(); }
-
-	public AttributeInfo[] _getAttributes() { return ATTRIBUTEINFO; }
-
-	public int _getNumberOfAttributes() { return ATTRIBUTEINFO.length; }
 }

@@ -1,6 +1,5 @@
 package org.belronor.scm.proxy.demo.types;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,17 +7,7 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * One selectable endpoint of the stored configurations.
  */
 public class ConfigOptionType extends GeneratedComplexType {
-
-	private static AttributeInfo[] ATTRIBUTEINFO;
 	private static FieldInfo[] FIELDINFO;
-
-	public String _d_originalUri() { return "urn:org.belronor.scm.core.bo.configuration"; }
-	public String _d_originalLocalName() { return "ConfigOptionType"; }
-
-	private static synchronized void initAttribs() {
-		if (ATTRIBUTEINFO != null) return;
-		ATTRIBUTEINFO = new AttributeInfo[0];
-	}
 
 	private static synchronized void initFields() {
 		if (FIELDINFO != null) return;
@@ -42,7 +31,6 @@ public class ConfigOptionType extends GeneratedComplexType {
 		FIELDINFO[0].typeUri = "urn:org.belronor.scm.core.bo.configuration";
 		FIELDINFO[0].getterMethod = "getConfigurationEndpoint";
 		FIELDINFO[0].setterMethod = "setConfigurationEndpoint";
-		FIELDINFO[0].checkMethod = "hasConfigurationEndpoint";
 		FIELDINFO[1] = new FieldInfo();
 		FIELDINFO[1].defaultValue = null;
 		FIELDINFO[1].fieldJavaName = "Name";
@@ -62,7 +50,6 @@ public class ConfigOptionType extends GeneratedComplexType {
 		FIELDINFO[1].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[1].getterMethod = "getName";
 		FIELDINFO[1].setterMethod = "setName";
-		FIELDINFO[1].checkMethod = "hasName";
 		FIELDINFO[2] = new FieldInfo();
 		FIELDINFO[2].defaultValue = null;
 		FIELDINFO[2].fieldJavaName = "SelectionParms";
@@ -82,37 +69,25 @@ public class ConfigOptionType extends GeneratedComplexType {
 		FIELDINFO[2].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[2].getterMethod = "getSelectionParms";
 		FIELDINFO[2].setterMethod = "setSelectionParms";
-		FIELDINFO[2].checkMethod = "hasSelectionParms";
 	}
-
-	public int _getModelType() { return 3; }
 
 	public ConfigOptionType() { super(); }
 
 	private org.belronor.scm.proxy.demo.types.ConfigurationEndpointType _f_ConfigurationEndpoint;
-	private boolean _f_hasConfigurationEndpoint;
-	public void setConfigurationEndpoint(org.belronor.scm.proxy.demo.types.ConfigurationEndpointType _ConfigurationEndpoint) { _f_ConfigurationEndpoint = _ConfigurationEndpoint; _f_hasConfigurationEndpoint = true; }
+	public void setConfigurationEndpoint(org.belronor.scm.proxy.demo.types.ConfigurationEndpointType _ConfigurationEndpoint) { _f_ConfigurationEndpoint = _ConfigurationEndpoint; }
 	public org.belronor.scm.proxy.demo.types.ConfigurationEndpointType getConfigurationEndpoint() { return _f_ConfigurationEndpoint; }
-	public boolean hasConfigurationEndpoint() { return _f_hasConfigurationEndpoint; }
-	public void clearConfigurationEndpoint() { _f_hasConfigurationEndpoint = false; }
 
 	private String _f_Name;
-	private boolean _f_hasName;
-	public void setName(String _Name) { _f_Name = _Name; _f_hasName = true; }
+	public void setName(String _Name) { _f_Name = _Name; }
 	public String getName() { return _f_Name; }
-	public boolean hasName() { return _f_hasName; }
-	public void clearName() { _f_hasName = false; }
 
 	private String _f_SelectionParms;
-	private boolean _f_hasSelectionParms;
-	public void setSelectionParms(String _SelectionParms) { _f_SelectionParms = _SelectionParms; _f_hasSelectionParms = true; }
+	public void setSelectionParms(String _SelectionParms) { _f_SelectionParms = _SelectionParms; }
 	public String getSelectionParms() { return _f_SelectionParms; }
-	public boolean hasSelectionParms() { return _f_hasSelectionParms; }
-	public void clearSelectionParms() { _f_hasSelectionParms = false; }
 
 	private static boolean init = false;
 
-	static { initFields(); initAttribs(); }
+	static { initFields(); }
 
 	public synchronized FieldInfo[] _getFields() {
 		if (!init) {
@@ -122,10 +97,4 @@ public class ConfigOptionType extends GeneratedComplexType {
 		}
 		return FIELDINFO;
 	}
-
-	public int _getNumberOfFields() { return FIELDINFO.length + super._getNumberOfFields(); }
-
-	public AttributeInfo[] _getAttributes() { return ATTRIBUTEINFO; }
-
-	public int _getNumberOfAttributes() { return ATTRIBUTEINFO.length; }
 }

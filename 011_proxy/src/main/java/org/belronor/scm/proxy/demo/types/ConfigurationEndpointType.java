@@ -1,6 +1,5 @@
 package org.belronor.scm.proxy.demo.types;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,17 +7,7 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * The URL of one role.
  */
 public class ConfigurationEndpointType extends GeneratedComplexType {
-
-	private static AttributeInfo[] ATTRIBUTEINFO;
 	private static FieldInfo[] FIELDINFO;
-
-	public String _d_originalUri() { return "urn:org.belronor.scm.core.bo.configuration"; }
-	public String _d_originalLocalName() { return "ConfigurationEndpointType"; }
-
-	private static synchronized void initAttribs() {
-		if (ATTRIBUTEINFO != null) return;
-		ATTRIBUTEINFO = new AttributeInfo[0];
-	}
 
 	private static synchronized void initFields() {
 		if (FIELDINFO != null) return;
@@ -42,7 +31,6 @@ public class ConfigurationEndpointType extends GeneratedComplexType {
 		FIELDINFO[0].typeUri = "urn:org.belronor.scm.core.bo.configuration";
 		FIELDINFO[0].getterMethod = "getRole";
 		FIELDINFO[0].setterMethod = "setRole";
-		FIELDINFO[0].checkMethod = "hasRole";
 		FIELDINFO[1] = new FieldInfo();
 		FIELDINFO[1].defaultValue = null;
 		FIELDINFO[1].fieldJavaName = "Value";
@@ -62,30 +50,21 @@ public class ConfigurationEndpointType extends GeneratedComplexType {
 		FIELDINFO[1].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[1].getterMethod = "getValue";
 		FIELDINFO[1].setterMethod = "setValue";
-		FIELDINFO[1].checkMethod = "hasValue";
 	}
-
-	public int _getModelType() { return 3; }
 
 	public ConfigurationEndpointType() { super(); }
 
 	private org.belronor.scm.proxy.demo.types.ConfigurationEndpointRole _f_Role;
-	private boolean _f_hasRole;
-	public void setRole(org.belronor.scm.proxy.demo.types.ConfigurationEndpointRole _Role) { _f_Role = _Role; _f_hasRole = true; }
+	public void setRole(org.belronor.scm.proxy.demo.types.ConfigurationEndpointRole _Role) { _f_Role = _Role; }
 	public org.belronor.scm.proxy.demo.types.ConfigurationEndpointRole getRole() { return _f_Role; }
-	public boolean hasRole() { return _f_hasRole; }
-	public void clearRole() { _f_hasRole = false; }
 
 	private String _f_Value;
-	private boolean _f_hasValue;
-	public void setValue(String _Value) { _f_Value = _Value; _f_hasValue = true; }
+	public void setValue(String _Value) { _f_Value = _Value; }
 	public String getValue() { return _f_Value; }
-	public boolean hasValue() { return _f_hasValue; }
-	public void clearValue() { _f_hasValue = false; }
 
 	private static boolean init = false;
 
-	static { initFields(); initAttribs(); }
+	static { initFields(); }
 
 	public synchronized FieldInfo[] _getFields() {
 		if (!init) {
@@ -95,10 +74,4 @@ public class ConfigurationEndpointType extends GeneratedComplexType {
 		}
 		return FIELDINFO;
 	}
-
-	public int _getNumberOfFields() { return FIELDINFO.length + super._getNumberOfFields(); }
-
-	public AttributeInfo[] _getAttributes() { return ATTRIBUTEINFO; }
-
-	public int _getNumberOfAttributes() { return ATTRIBUTEINFO.length; }
 }

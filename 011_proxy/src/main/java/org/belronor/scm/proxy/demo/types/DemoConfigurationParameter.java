@@ -1,6 +1,5 @@
 package org.belronor.scm.proxy.demo.types;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,17 +7,7 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * One endpoint setting of a demo user: role name and URL.
  */
 public class DemoConfigurationParameter extends GeneratedComplexType {
-
-	private static AttributeInfo[] ATTRIBUTEINFO;
 	private static FieldInfo[] FIELDINFO;
-
-	public String _d_originalUri() { return "urn:org.belronor.scm.core.bo.configuration"; }
-	public String _d_originalLocalName() { return "DemoConfigurationParameter"; }
-
-	private static synchronized void initAttribs() {
-		if (ATTRIBUTEINFO != null) return;
-		ATTRIBUTEINFO = new AttributeInfo[0];
-	}
 
 	private static synchronized void initFields() {
 		if (FIELDINFO != null) return;
@@ -42,7 +31,6 @@ public class DemoConfigurationParameter extends GeneratedComplexType {
 		FIELDINFO[0].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[0].getterMethod = "getName";
 		FIELDINFO[0].setterMethod = "setName";
-		FIELDINFO[0].checkMethod = "hasName";
 		FIELDINFO[1] = new FieldInfo();
 		FIELDINFO[1].defaultValue = null;
 		FIELDINFO[1].fieldJavaName = "Value";
@@ -62,30 +50,21 @@ public class DemoConfigurationParameter extends GeneratedComplexType {
 		FIELDINFO[1].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[1].getterMethod = "getValue";
 		FIELDINFO[1].setterMethod = "setValue";
-		FIELDINFO[1].checkMethod = "hasValue";
 	}
-
-	public int _getModelType() { return 3; }
 
 	public DemoConfigurationParameter() { super(); }
 
 	private String _f_Name;
-	private boolean _f_hasName;
-	public void setName(String _Name) { _f_Name = _Name; _f_hasName = true; }
+	public void setName(String _Name) { _f_Name = _Name; }
 	public String getName() { return _f_Name; }
-	public boolean hasName() { return _f_hasName; }
-	public void clearName() { _f_hasName = false; }
 
 	private String _f_Value;
-	private boolean _f_hasValue;
-	public void setValue(String _Value) { _f_Value = _Value; _f_hasValue = true; }
+	public void setValue(String _Value) { _f_Value = _Value; }
 	public String getValue() { return _f_Value; }
-	public boolean hasValue() { return _f_hasValue; }
-	public void clearValue() { _f_hasValue = false; }
 
 	private static boolean init = false;
 
-	static { initFields(); initAttribs(); }
+	static { initFields(); }
 
 	public synchronized FieldInfo[] _getFields() {
 		if (!init) {
@@ -95,10 +74,4 @@ public class DemoConfigurationParameter extends GeneratedComplexType {
 		}
 		return FIELDINFO;
 	}
-
-	public int _getNumberOfFields() { return FIELDINFO.length + super._getNumberOfFields(); }
-
-	public AttributeInfo[] _getAttributes() { return ATTRIBUTEINFO; }
-
-	public int _getNumberOfAttributes() { return ATTRIBUTEINFO.length; }
 }

@@ -1,6 +1,5 @@
 package org.belronor.scm.proxy.loggingfacility.types;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,17 +7,7 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * Request of logEvent: the demo user, service, event ID and description.
  */
 public class LogEventRequestElement extends GeneratedComplexType {
-
-	private static AttributeInfo[] ATTRIBUTEINFO;
 	private static FieldInfo[] FIELDINFO;
-
-	public String _d_originalUri() { return "http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/LoggingFacility.xsd"; }
-	public String _d_originalLocalName() { return "logEventRequestElement"; }
-
-	private static synchronized void initAttribs() {
-		if (ATTRIBUTEINFO != null) return;
-		ATTRIBUTEINFO = new AttributeInfo[0];
-	}
 
 	private static synchronized void initFields() {
 		if (FIELDINFO != null) return;
@@ -42,7 +31,6 @@ public class LogEventRequestElement extends GeneratedComplexType {
 		FIELDINFO[0].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[0].getterMethod = "getDemoUserID";
 		FIELDINFO[0].setterMethod = "setDemoUserID";
-		FIELDINFO[0].checkMethod = "hasDemoUserID";
 		FIELDINFO[1] = new FieldInfo();
 		FIELDINFO[1].defaultValue = null;
 		FIELDINFO[1].fieldJavaName = "ServiceID";
@@ -62,7 +50,6 @@ public class LogEventRequestElement extends GeneratedComplexType {
 		FIELDINFO[1].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[1].getterMethod = "getServiceID";
 		FIELDINFO[1].setterMethod = "setServiceID";
-		FIELDINFO[1].checkMethod = "hasServiceID";
 		FIELDINFO[2] = new FieldInfo();
 		FIELDINFO[2].defaultValue = null;
 		FIELDINFO[2].fieldJavaName = "EventID";
@@ -82,7 +69,6 @@ public class LogEventRequestElement extends GeneratedComplexType {
 		FIELDINFO[2].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[2].getterMethod = "getEventID";
 		FIELDINFO[2].setterMethod = "setEventID";
-		FIELDINFO[2].checkMethod = "hasEventID";
 		FIELDINFO[3] = new FieldInfo();
 		FIELDINFO[3].defaultValue = null;
 		FIELDINFO[3].fieldJavaName = "EventDescription";
@@ -102,44 +88,29 @@ public class LogEventRequestElement extends GeneratedComplexType {
 		FIELDINFO[3].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[3].getterMethod = "getEventDescription";
 		FIELDINFO[3].setterMethod = "setEventDescription";
-		FIELDINFO[3].checkMethod = "hasEventDescription";
 	}
-
-	public int _getModelType() { return 3; }
 
 	public LogEventRequestElement() { super(); }
 
 	private String _f_DemoUserID;
-	private boolean _f_hasDemoUserID;
-	public void setDemoUserID(String _DemoUserID) { _f_DemoUserID = _DemoUserID; _f_hasDemoUserID = true; }
+	public void setDemoUserID(String _DemoUserID) { _f_DemoUserID = _DemoUserID; }
 	public String getDemoUserID() { return _f_DemoUserID; }
-	public boolean hasDemoUserID() { return _f_hasDemoUserID; }
-	public void clearDemoUserID() { _f_hasDemoUserID = false; }
 
 	private String _f_ServiceID;
-	private boolean _f_hasServiceID;
-	public void setServiceID(String _ServiceID) { _f_ServiceID = _ServiceID; _f_hasServiceID = true; }
+	public void setServiceID(String _ServiceID) { _f_ServiceID = _ServiceID; }
 	public String getServiceID() { return _f_ServiceID; }
-	public boolean hasServiceID() { return _f_hasServiceID; }
-	public void clearServiceID() { _f_hasServiceID = false; }
 
 	private String _f_EventID;
-	private boolean _f_hasEventID;
-	public void setEventID(String _EventID) { _f_EventID = _EventID; _f_hasEventID = true; }
+	public void setEventID(String _EventID) { _f_EventID = _EventID; }
 	public String getEventID() { return _f_EventID; }
-	public boolean hasEventID() { return _f_hasEventID; }
-	public void clearEventID() { _f_hasEventID = false; }
 
 	private String _f_EventDescription;
-	private boolean _f_hasEventDescription;
-	public void setEventDescription(String _EventDescription) { _f_EventDescription = _EventDescription; _f_hasEventDescription = true; }
+	public void setEventDescription(String _EventDescription) { _f_EventDescription = _EventDescription; }
 	public String getEventDescription() { return _f_EventDescription; }
-	public boolean hasEventDescription() { return _f_hasEventDescription; }
-	public void clearEventDescription() { _f_hasEventDescription = false; }
 
 	private static boolean init = false;
 
-	static { initFields(); initAttribs(); }
+	static { initFields(); }
 
 	public synchronized FieldInfo[] _getFields() {
 		if (!init) {
@@ -149,10 +120,4 @@ public class LogEventRequestElement extends GeneratedComplexType {
 		}
 		return FIELDINFO;
 	}
-
-	public int _getNumberOfFields() { return FIELDINFO.length + super._getNumberOfFields(); }
-
-	public AttributeInfo[] _getAttributes() { return ATTRIBUTEINFO; }
-
-	public int _getNumberOfAttributes() { return ATTRIBUTEINFO.length; }
 }

@@ -1,6 +1,5 @@
 package org.belronor.scm.proxy.manufacturer.types;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,17 +7,7 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * One line of a purchase order: product id, quantity and unit price, each optional and nillable.
  */
 public class Item extends GeneratedComplexType {
-
-	private static AttributeInfo[] ATTRIBUTEINFO;
 	private static FieldInfo[] FIELDINFO;
-
-	public String _d_originalUri() { return "http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-10/ManufacturerPO.xsd"; }
-	public String _d_originalLocalName() { return "Item"; }
-
-	private static synchronized void initAttribs() {
-		if (ATTRIBUTEINFO != null) return;
-		ATTRIBUTEINFO = new AttributeInfo[0];
-	}
 
 	private static synchronized void initFields() {
 		if (FIELDINFO != null) return;
@@ -42,7 +31,6 @@ public class Item extends GeneratedComplexType {
 		FIELDINFO[0].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[0].getterMethod = "getId";
 		FIELDINFO[0].setterMethod = "setId";
-		FIELDINFO[0].checkMethod = "hasId";
 		FIELDINFO[1] = new FieldInfo();
 		FIELDINFO[1].defaultValue = null;
 		FIELDINFO[1].fieldJavaName = "Qty";
@@ -62,7 +50,6 @@ public class Item extends GeneratedComplexType {
 		FIELDINFO[1].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[1].getterMethod = "getQty";
 		FIELDINFO[1].setterMethod = "setQty";
-		FIELDINFO[1].checkMethod = "hasQty";
 		FIELDINFO[2] = new FieldInfo();
 		FIELDINFO[2].defaultValue = null;
 		FIELDINFO[2].fieldJavaName = "Price";
@@ -82,37 +69,25 @@ public class Item extends GeneratedComplexType {
 		FIELDINFO[2].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[2].getterMethod = "getPrice";
 		FIELDINFO[2].setterMethod = "setPrice";
-		FIELDINFO[2].checkMethod = "hasPrice";
 	}
-
-	public int _getModelType() { return 3; }
 
 	public Item() { super(); }
 
 	private Long _f_Id;
-	private boolean _f_hasId;
-	public void setId(Long _Id) { _f_Id = _Id; _f_hasId = true; }
+	public void setId(Long _Id) { _f_Id = _Id; }
 	public Long getId() { return _f_Id; }
-	public boolean hasId() { return _f_hasId; }
-	public void clearId() { _f_hasId = false; }
 
 	private Integer _f_Qty;
-	private boolean _f_hasQty;
-	public void setQty(Integer _Qty) { _f_Qty = _Qty; _f_hasQty = true; }
+	public void setQty(Integer _Qty) { _f_Qty = _Qty; }
 	public Integer getQty() { return _f_Qty; }
-	public boolean hasQty() { return _f_hasQty; }
-	public void clearQty() { _f_hasQty = false; }
 
 	private Float _f_Price;
-	private boolean _f_hasPrice;
-	public void setPrice(Float _Price) { _f_Price = _Price; _f_hasPrice = true; }
+	public void setPrice(Float _Price) { _f_Price = _Price; }
 	public Float getPrice() { return _f_Price; }
-	public boolean hasPrice() { return _f_hasPrice; }
-	public void clearPrice() { _f_hasPrice = false; }
 
 	private static boolean init = false;
 
-	static { initFields(); initAttribs(); }
+	static { initFields(); }
 
 	public synchronized FieldInfo[] _getFields() {
 		if (!init) {
@@ -122,10 +97,4 @@ public class Item extends GeneratedComplexType {
 		}
 		return FIELDINFO;
 	}
-
-	public int _getNumberOfFields() { return FIELDINFO.length + super._getNumberOfFields(); }
-
-	public AttributeInfo[] _getAttributes() { return ATTRIBUTEINFO; }
-
-	public int _getNumberOfAttributes() { return ATTRIBUTEINFO.length; }
 }

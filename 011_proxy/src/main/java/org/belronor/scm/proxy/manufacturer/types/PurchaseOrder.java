@@ -1,6 +1,5 @@
 package org.belronor.scm.proxy.manufacturer.types;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,17 +7,7 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * A purchase order: order number, customer reference, its lines and total.
  */
 public class PurchaseOrder extends GeneratedComplexType {
-
-	private static AttributeInfo[] ATTRIBUTEINFO;
 	private static FieldInfo[] FIELDINFO;
-
-	public String _d_originalUri() { return "http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-10/ManufacturerPO.xsd"; }
-	public String _d_originalLocalName() { return "PurchaseOrder"; }
-
-	private static synchronized void initAttribs() {
-		if (ATTRIBUTEINFO != null) return;
-		ATTRIBUTEINFO = new AttributeInfo[0];
-	}
 
 	private static synchronized void initFields() {
 		if (FIELDINFO != null) return;
@@ -42,7 +31,6 @@ public class PurchaseOrder extends GeneratedComplexType {
 		FIELDINFO[0].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[0].getterMethod = "getOrderNum";
 		FIELDINFO[0].setterMethod = "setOrderNum";
-		FIELDINFO[0].checkMethod = "hasOrderNum";
 		FIELDINFO[1] = new FieldInfo();
 		FIELDINFO[1].defaultValue = null;
 		FIELDINFO[1].fieldJavaName = "CustomerRef";
@@ -62,7 +50,6 @@ public class PurchaseOrder extends GeneratedComplexType {
 		FIELDINFO[1].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[1].getterMethod = "getCustomerRef";
 		FIELDINFO[1].setterMethod = "setCustomerRef";
-		FIELDINFO[1].checkMethod = "hasCustomerRef";
 		FIELDINFO[2] = new FieldInfo();
 		FIELDINFO[2].defaultValue = null;
 		FIELDINFO[2].fieldJavaName = "Items";
@@ -82,7 +69,6 @@ public class PurchaseOrder extends GeneratedComplexType {
 		FIELDINFO[2].typeUri = "http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-10/ManufacturerPO.xsd";
 		FIELDINFO[2].getterMethod = "getItems";
 		FIELDINFO[2].setterMethod = "setItems";
-		FIELDINFO[2].checkMethod = "hasItems";
 		FIELDINFO[3] = new FieldInfo();
 		FIELDINFO[3].defaultValue = null;
 		FIELDINFO[3].fieldJavaName = "Total";
@@ -102,44 +88,29 @@ public class PurchaseOrder extends GeneratedComplexType {
 		FIELDINFO[3].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[3].getterMethod = "getTotal";
 		FIELDINFO[3].setterMethod = "setTotal";
-		FIELDINFO[3].checkMethod = "hasTotal";
 	}
-
-	public int _getModelType() { return 3; }
 
 	public PurchaseOrder() { super(); }
 
 	private String _f_OrderNum;
-	private boolean _f_hasOrderNum;
-	public void setOrderNum(String _OrderNum) { _f_OrderNum = _OrderNum; _f_hasOrderNum = true; }
+	public void setOrderNum(String _OrderNum) { _f_OrderNum = _OrderNum; }
 	public String getOrderNum() { return _f_OrderNum; }
-	public boolean hasOrderNum() { return _f_hasOrderNum; }
-	public void clearOrderNum() { _f_hasOrderNum = false; }
 
 	private String _f_CustomerRef;
-	private boolean _f_hasCustomerRef;
-	public void setCustomerRef(String _CustomerRef) { _f_CustomerRef = _CustomerRef; _f_hasCustomerRef = true; }
+	public void setCustomerRef(String _CustomerRef) { _f_CustomerRef = _CustomerRef; }
 	public String getCustomerRef() { return _f_CustomerRef; }
-	public boolean hasCustomerRef() { return _f_hasCustomerRef; }
-	public void clearCustomerRef() { _f_hasCustomerRef = false; }
 
 	private org.belronor.scm.proxy.manufacturer.types.Item[] _f_Items;
-	private boolean _f_hasItems;
-	public void setItems(org.belronor.scm.proxy.manufacturer.types.Item[] _Items) { _f_Items = _Items; _f_hasItems = true; }
+	public void setItems(org.belronor.scm.proxy.manufacturer.types.Item[] _Items) { _f_Items = _Items; }
 	public org.belronor.scm.proxy.manufacturer.types.Item[] getItems() { return _f_Items; }
-	public boolean hasItems() { return _f_hasItems; }
-	public void clearItems() { _f_hasItems = false; }
 
 	private Float _f_Total;
-	private boolean _f_hasTotal;
-	public void setTotal(Float _Total) { _f_Total = _Total; _f_hasTotal = true; }
+	public void setTotal(Float _Total) { _f_Total = _Total; }
 	public Float getTotal() { return _f_Total; }
-	public boolean hasTotal() { return _f_hasTotal; }
-	public void clearTotal() { _f_hasTotal = false; }
 
 	private static boolean init = false;
 
-	static { initFields(); initAttribs(); }
+	static { initFields(); }
 
 	public synchronized FieldInfo[] _getFields() {
 		if (!init) {
@@ -149,10 +120,4 @@ public class PurchaseOrder extends GeneratedComplexType {
 		}
 		return FIELDINFO;
 	}
-
-	public int _getNumberOfFields() { return FIELDINFO.length + super._getNumberOfFields(); }
-
-	public AttributeInfo[] _getAttributes() { return ATTRIBUTEINFO; }
-
-	public int _getNumberOfAttributes() { return ATTRIBUTEINFO.length; }
 }

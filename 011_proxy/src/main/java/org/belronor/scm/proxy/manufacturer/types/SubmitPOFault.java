@@ -1,6 +1,5 @@
 package org.belronor.scm.proxy.manufacturer.types;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,17 +7,7 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * Fault part of submitPO: message and reason.
  */
 public class SubmitPOFault extends GeneratedComplexType {
-
-	private static AttributeInfo[] ATTRIBUTEINFO;
 	private static FieldInfo[] FIELDINFO;
-
-	public String _d_originalUri() { return "http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-10/ManufacturerPO.xsd"; }
-	public String _d_originalLocalName() { return "SubmitPOFault"; }
-
-	private static synchronized void initAttribs() {
-		if (ATTRIBUTEINFO != null) return;
-		ATTRIBUTEINFO = new AttributeInfo[0];
-	}
 
 	private static synchronized void initFields() {
 		if (FIELDINFO != null) return;
@@ -42,7 +31,6 @@ public class SubmitPOFault extends GeneratedComplexType {
 		FIELDINFO[0].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[0].getterMethod = "getMessage";
 		FIELDINFO[0].setterMethod = "setMessage";
-		FIELDINFO[0].checkMethod = "hasMessage";
 		FIELDINFO[1] = new FieldInfo();
 		FIELDINFO[1].defaultValue = null;
 		FIELDINFO[1].fieldJavaName = "Reason";
@@ -62,30 +50,21 @@ public class SubmitPOFault extends GeneratedComplexType {
 		FIELDINFO[1].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[1].getterMethod = "getReason";
 		FIELDINFO[1].setterMethod = "setReason";
-		FIELDINFO[1].checkMethod = "hasReason";
 	}
-
-	public int _getModelType() { return 3; }
 
 	public SubmitPOFault() { super(); }
 
 	private String _f_Message;
-	private boolean _f_hasMessage;
-	public void setMessage(String _Message) { _f_Message = _Message; _f_hasMessage = true; }
+	public void setMessage(String _Message) { _f_Message = _Message; }
 	public String getMessage() { return _f_Message; }
-	public boolean hasMessage() { return _f_hasMessage; }
-	public void clearMessage() { _f_hasMessage = false; }
 
 	private String _f_Reason;
-	private boolean _f_hasReason;
-	public void setReason(String _Reason) { _f_Reason = _Reason; _f_hasReason = true; }
+	public void setReason(String _Reason) { _f_Reason = _Reason; }
 	public String getReason() { return _f_Reason; }
-	public boolean hasReason() { return _f_hasReason; }
-	public void clearReason() { _f_hasReason = false; }
 
 	private static boolean init = false;
 
-	static { initFields(); initAttribs(); }
+	static { initFields(); }
 
 	public synchronized FieldInfo[] _getFields() {
 		if (!init) {
@@ -95,10 +74,4 @@ public class SubmitPOFault extends GeneratedComplexType {
 		}
 		return FIELDINFO;
 	}
-
-	public int _getNumberOfFields() { return FIELDINFO.length + super._getNumberOfFields(); }
-
-	public AttributeInfo[] _getAttributes() { return ATTRIBUTEINFO; }
-
-	public int _getNumberOfAttributes() { return ATTRIBUTEINFO.length; }
 }

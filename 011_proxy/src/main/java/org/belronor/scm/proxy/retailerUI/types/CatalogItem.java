@@ -1,6 +1,5 @@
 package org.belronor.scm.proxy.retailerUI.types;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,17 +7,7 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * One product of the retailer catalog.
  */
 public class CatalogItem extends GeneratedComplexType {
-
-	private static AttributeInfo[] ATTRIBUTEINFO;
 	private static FieldInfo[] FIELDINFO;
-
-	public String _d_originalUri() { return "urn:org.belronor.scm.core.bo.retailer"; }
-	public String _d_originalLocalName() { return "CatalogItem"; }
-
-	private static synchronized void initAttribs() {
-		if (ATTRIBUTEINFO != null) return;
-		ATTRIBUTEINFO = new AttributeInfo[0];
-	}
 
 	private static synchronized void initFields() {
 		if (FIELDINFO != null) return;
@@ -42,7 +31,6 @@ public class CatalogItem extends GeneratedComplexType {
 		FIELDINFO[0].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[0].getterMethod = "getBrand";
 		FIELDINFO[0].setterMethod = "setBrand";
-		FIELDINFO[0].checkMethod = "hasBrand";
 		FIELDINFO[1] = new FieldInfo();
 		FIELDINFO[1].defaultValue = null;
 		FIELDINFO[1].fieldJavaName = "Category";
@@ -62,7 +50,6 @@ public class CatalogItem extends GeneratedComplexType {
 		FIELDINFO[1].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[1].getterMethod = "getCategory";
 		FIELDINFO[1].setterMethod = "setCategory";
-		FIELDINFO[1].checkMethod = "hasCategory";
 		FIELDINFO[2] = new FieldInfo();
 		FIELDINFO[2].defaultValue = null;
 		FIELDINFO[2].fieldJavaName = "Description";
@@ -82,7 +69,6 @@ public class CatalogItem extends GeneratedComplexType {
 		FIELDINFO[2].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[2].getterMethod = "getDescription";
 		FIELDINFO[2].setterMethod = "setDescription";
-		FIELDINFO[2].checkMethod = "hasDescription";
 		FIELDINFO[3] = new FieldInfo();
 		FIELDINFO[3].defaultValue = null;
 		FIELDINFO[3].fieldJavaName = "Name";
@@ -102,7 +88,6 @@ public class CatalogItem extends GeneratedComplexType {
 		FIELDINFO[3].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[3].getterMethod = "getName";
 		FIELDINFO[3].setterMethod = "setName";
-		FIELDINFO[3].checkMethod = "hasName";
 		FIELDINFO[4] = new FieldInfo();
 		FIELDINFO[4].defaultValue = null;
 		FIELDINFO[4].fieldJavaName = "Price";
@@ -122,7 +107,6 @@ public class CatalogItem extends GeneratedComplexType {
 		FIELDINFO[4].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[4].getterMethod = "getPrice";
 		FIELDINFO[4].setterMethod = "setPrice";
-		FIELDINFO[4].checkMethod = "hasPrice";
 		FIELDINFO[5] = new FieldInfo();
 		FIELDINFO[5].defaultValue = null;
 		FIELDINFO[5].fieldJavaName = "ProductNumber";
@@ -142,58 +126,37 @@ public class CatalogItem extends GeneratedComplexType {
 		FIELDINFO[5].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[5].getterMethod = "getProductNumber";
 		FIELDINFO[5].setterMethod = "setProductNumber";
-		FIELDINFO[5].checkMethod = "hasProductNumber";
 	}
-
-	public int _getModelType() { return 3; }
 
 	public CatalogItem() { super(); }
 
 	private String _f_Brand;
-	private boolean _f_hasBrand;
-	public void setBrand(String _Brand) { _f_Brand = _Brand; _f_hasBrand = true; }
+	public void setBrand(String _Brand) { _f_Brand = _Brand; }
 	public String getBrand() { return _f_Brand; }
-	public boolean hasBrand() { return _f_hasBrand; }
-	public void clearBrand() { _f_hasBrand = false; }
 
 	private String _f_Category;
-	private boolean _f_hasCategory;
-	public void setCategory(String _Category) { _f_Category = _Category; _f_hasCategory = true; }
+	public void setCategory(String _Category) { _f_Category = _Category; }
 	public String getCategory() { return _f_Category; }
-	public boolean hasCategory() { return _f_hasCategory; }
-	public void clearCategory() { _f_hasCategory = false; }
 
 	private String _f_Description;
-	private boolean _f_hasDescription;
-	public void setDescription(String _Description) { _f_Description = _Description; _f_hasDescription = true; }
+	public void setDescription(String _Description) { _f_Description = _Description; }
 	public String getDescription() { return _f_Description; }
-	public boolean hasDescription() { return _f_hasDescription; }
-	public void clearDescription() { _f_hasDescription = false; }
 
 	private String _f_Name;
-	private boolean _f_hasName;
-	public void setName(String _Name) { _f_Name = _Name; _f_hasName = true; }
+	public void setName(String _Name) { _f_Name = _Name; }
 	public String getName() { return _f_Name; }
-	public boolean hasName() { return _f_hasName; }
-	public void clearName() { _f_hasName = false; }
 
 	private java.math.BigDecimal _f_Price;
-	private boolean _f_hasPrice;
-	public void setPrice(java.math.BigDecimal _Price) { _f_Price = _Price; _f_hasPrice = true; }
+	public void setPrice(java.math.BigDecimal _Price) { _f_Price = _Price; }
 	public java.math.BigDecimal getPrice() { return _f_Price; }
-	public boolean hasPrice() { return _f_hasPrice; }
-	public void clearPrice() { _f_hasPrice = false; }
 
 	private Long _f_ProductNumber;
-	private boolean _f_hasProductNumber;
-	public void setProductNumber(Long _ProductNumber) { _f_ProductNumber = _ProductNumber; _f_hasProductNumber = true; }
+	public void setProductNumber(Long _ProductNumber) { _f_ProductNumber = _ProductNumber; }
 	public Long getProductNumber() { return _f_ProductNumber; }
-	public boolean hasProductNumber() { return _f_hasProductNumber; }
-	public void clearProductNumber() { _f_hasProductNumber = false; }
 
 	private static boolean init = false;
 
-	static { initFields(); initAttribs(); }
+	static { initFields(); }
 
 	public synchronized FieldInfo[] _getFields() {
 		if (!init) {
@@ -203,10 +166,4 @@ public class CatalogItem extends GeneratedComplexType {
 		}
 		return FIELDINFO;
 	}
-
-	public int _getNumberOfFields() { return FIELDINFO.length + super._getNumberOfFields(); }
-
-	public AttributeInfo[] _getAttributes() { return ATTRIBUTEINFO; }
-
-	public int _getNumberOfAttributes() { return ATTRIBUTEINFO.length; }
 }

@@ -1,6 +1,5 @@
 package org.belronor.scm.proxy.retailerUI.types;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,17 +7,7 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * The customer who places an order.
  */
 public class CustomerDetailsType extends GeneratedComplexType {
-
-	private static AttributeInfo[] ATTRIBUTEINFO;
 	private static FieldInfo[] FIELDINFO;
-
-	public String _d_originalUri() { return "urn:org.belronor.scm.core.bo.retailer"; }
-	public String _d_originalLocalName() { return "CustomerDetailsType"; }
-
-	private static synchronized void initAttribs() {
-		if (ATTRIBUTEINFO != null) return;
-		ATTRIBUTEINFO = new AttributeInfo[0];
-	}
 
 	private static synchronized void initFields() {
 		if (FIELDINFO != null) return;
@@ -42,7 +31,6 @@ public class CustomerDetailsType extends GeneratedComplexType {
 		FIELDINFO[0].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[0].getterMethod = "getCity";
 		FIELDINFO[0].setterMethod = "setCity";
-		FIELDINFO[0].checkMethod = "hasCity";
 		FIELDINFO[1] = new FieldInfo();
 		FIELDINFO[1].defaultValue = null;
 		FIELDINFO[1].fieldJavaName = "Custnbr";
@@ -62,7 +50,6 @@ public class CustomerDetailsType extends GeneratedComplexType {
 		FIELDINFO[1].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[1].getterMethod = "getCustnbr";
 		FIELDINFO[1].setterMethod = "setCustnbr";
-		FIELDINFO[1].checkMethod = "hasCustnbr";
 		FIELDINFO[2] = new FieldInfo();
 		FIELDINFO[2].defaultValue = null;
 		FIELDINFO[2].fieldJavaName = "Name";
@@ -82,7 +69,6 @@ public class CustomerDetailsType extends GeneratedComplexType {
 		FIELDINFO[2].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[2].getterMethod = "getName";
 		FIELDINFO[2].setterMethod = "setName";
-		FIELDINFO[2].checkMethod = "hasName";
 		FIELDINFO[3] = new FieldInfo();
 		FIELDINFO[3].defaultValue = null;
 		FIELDINFO[3].fieldJavaName = "Street1";
@@ -102,7 +88,6 @@ public class CustomerDetailsType extends GeneratedComplexType {
 		FIELDINFO[3].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[3].getterMethod = "getStreet1";
 		FIELDINFO[3].setterMethod = "setStreet1";
-		FIELDINFO[3].checkMethod = "hasStreet1";
 		FIELDINFO[4] = new FieldInfo();
 		FIELDINFO[4].defaultValue = null;
 		FIELDINFO[4].fieldJavaName = "Zip";
@@ -122,51 +107,33 @@ public class CustomerDetailsType extends GeneratedComplexType {
 		FIELDINFO[4].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[4].getterMethod = "getZip";
 		FIELDINFO[4].setterMethod = "setZip";
-		FIELDINFO[4].checkMethod = "hasZip";
 	}
-
-	public int _getModelType() { return 3; }
 
 	public CustomerDetailsType() { super(); }
 
 	private String _f_City;
-	private boolean _f_hasCity;
-	public void setCity(String _City) { _f_City = _City; _f_hasCity = true; }
+	public void setCity(String _City) { _f_City = _City; }
 	public String getCity() { return _f_City; }
-	public boolean hasCity() { return _f_hasCity; }
-	public void clearCity() { _f_hasCity = false; }
 
 	private String _f_Custnbr;
-	private boolean _f_hasCustnbr;
-	public void setCustnbr(String _Custnbr) { _f_Custnbr = _Custnbr; _f_hasCustnbr = true; }
+	public void setCustnbr(String _Custnbr) { _f_Custnbr = _Custnbr; }
 	public String getCustnbr() { return _f_Custnbr; }
-	public boolean hasCustnbr() { return _f_hasCustnbr; }
-	public void clearCustnbr() { _f_hasCustnbr = false; }
 
 	private String _f_Name;
-	private boolean _f_hasName;
-	public void setName(String _Name) { _f_Name = _Name; _f_hasName = true; }
+	public void setName(String _Name) { _f_Name = _Name; }
 	public String getName() { return _f_Name; }
-	public boolean hasName() { return _f_hasName; }
-	public void clearName() { _f_hasName = false; }
 
 	private String _f_Street1;
-	private boolean _f_hasStreet1;
-	public void setStreet1(String _Street1) { _f_Street1 = _Street1; _f_hasStreet1 = true; }
+	public void setStreet1(String _Street1) { _f_Street1 = _Street1; }
 	public String getStreet1() { return _f_Street1; }
-	public boolean hasStreet1() { return _f_hasStreet1; }
-	public void clearStreet1() { _f_hasStreet1 = false; }
 
 	private String _f_Zip;
-	private boolean _f_hasZip;
-	public void setZip(String _Zip) { _f_Zip = _Zip; _f_hasZip = true; }
+	public void setZip(String _Zip) { _f_Zip = _Zip; }
 	public String getZip() { return _f_Zip; }
-	public boolean hasZip() { return _f_hasZip; }
-	public void clearZip() { _f_hasZip = false; }
 
 	private static boolean init = false;
 
-	static { initFields(); initAttribs(); }
+	static { initFields(); }
 
 	public synchronized FieldInfo[] _getFields() {
 		if (!init) {
@@ -176,10 +143,4 @@ public class CustomerDetailsType extends GeneratedComplexType {
 		}
 		return FIELDINFO;
 	}
-
-	public int _getNumberOfFields() { return FIELDINFO.length + super._getNumberOfFields(); }
-
-	public AttributeInfo[] _getAttributes() { return ATTRIBUTEINFO; }
-
-	public int _getNumberOfAttributes() { return ATTRIBUTEINFO.length; }
 }

@@ -1,6 +1,5 @@
 package org.belronor.scm.proxy.retailerUI.types;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,17 +7,7 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * One ordered line: product, quantity and unit price.
  */
 public class PartsOrderItem extends GeneratedComplexType {
-
-	private static AttributeInfo[] ATTRIBUTEINFO;
 	private static FieldInfo[] FIELDINFO;
-
-	public String _d_originalUri() { return "urn:org.belronor.scm.core.bo.retailer"; }
-	public String _d_originalLocalName() { return "PartsOrderItem"; }
-
-	private static synchronized void initAttribs() {
-		if (ATTRIBUTEINFO != null) return;
-		ATTRIBUTEINFO = new AttributeInfo[0];
-	}
 
 	private static synchronized void initFields() {
 		if (FIELDINFO != null) return;
@@ -42,7 +31,6 @@ public class PartsOrderItem extends GeneratedComplexType {
 		FIELDINFO[0].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[0].getterMethod = "getPrice";
 		FIELDINFO[0].setterMethod = "setPrice";
-		FIELDINFO[0].checkMethod = "hasPrice";
 		FIELDINFO[1] = new FieldInfo();
 		FIELDINFO[1].defaultValue = null;
 		FIELDINFO[1].fieldJavaName = "ProductNumber";
@@ -62,7 +50,6 @@ public class PartsOrderItem extends GeneratedComplexType {
 		FIELDINFO[1].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[1].getterMethod = "getProductNumber";
 		FIELDINFO[1].setterMethod = "setProductNumber";
-		FIELDINFO[1].checkMethod = "hasProductNumber";
 		FIELDINFO[2] = new FieldInfo();
 		FIELDINFO[2].defaultValue = null;
 		FIELDINFO[2].fieldJavaName = "Quantity";
@@ -82,37 +69,25 @@ public class PartsOrderItem extends GeneratedComplexType {
 		FIELDINFO[2].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[2].getterMethod = "getQuantity";
 		FIELDINFO[2].setterMethod = "setQuantity";
-		FIELDINFO[2].checkMethod = "hasQuantity";
 	}
-
-	public int _getModelType() { return 3; }
 
 	public PartsOrderItem() { super(); }
 
 	private java.math.BigDecimal _f_Price;
-	private boolean _f_hasPrice;
-	public void setPrice(java.math.BigDecimal _Price) { _f_Price = _Price; _f_hasPrice = true; }
+	public void setPrice(java.math.BigDecimal _Price) { _f_Price = _Price; }
 	public java.math.BigDecimal getPrice() { return _f_Price; }
-	public boolean hasPrice() { return _f_hasPrice; }
-	public void clearPrice() { _f_hasPrice = false; }
 
 	private java.math.BigInteger _f_ProductNumber;
-	private boolean _f_hasProductNumber;
-	public void setProductNumber(java.math.BigInteger _ProductNumber) { _f_ProductNumber = _ProductNumber; _f_hasProductNumber = true; }
+	public void setProductNumber(java.math.BigInteger _ProductNumber) { _f_ProductNumber = _ProductNumber; }
 	public java.math.BigInteger getProductNumber() { return _f_ProductNumber; }
-	public boolean hasProductNumber() { return _f_hasProductNumber; }
-	public void clearProductNumber() { _f_hasProductNumber = false; }
 
 	private java.math.BigInteger _f_Quantity;
-	private boolean _f_hasQuantity;
-	public void setQuantity(java.math.BigInteger _Quantity) { _f_Quantity = _Quantity; _f_hasQuantity = true; }
+	public void setQuantity(java.math.BigInteger _Quantity) { _f_Quantity = _Quantity; }
 	public java.math.BigInteger getQuantity() { return _f_Quantity; }
-	public boolean hasQuantity() { return _f_hasQuantity; }
-	public void clearQuantity() { _f_hasQuantity = false; }
 
 	private static boolean init = false;
 
-	static { initFields(); initAttribs(); }
+	static { initFields(); }
 
 	public synchronized FieldInfo[] _getFields() {
 		if (!init) {
@@ -122,10 +97,4 @@ public class PartsOrderItem extends GeneratedComplexType {
 		}
 		return FIELDINFO;
 	}
-
-	public int _getNumberOfFields() { return FIELDINFO.length + super._getNumberOfFields(); }
-
-	public AttributeInfo[] _getAttributes() { return ATTRIBUTEINFO; }
-
-	public int _getNumberOfAttributes() { return ATTRIBUTEINFO.length; }
 }

@@ -1,6 +1,5 @@
 package org.belronor.scm.proxy.retailerUI.types;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,17 +7,7 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * One answered line of an order: product, quantity, price and comment.
  */
 public class PartsOrderResponseItem extends GeneratedComplexType {
-
-	private static AttributeInfo[] ATTRIBUTEINFO;
 	private static FieldInfo[] FIELDINFO;
-
-	public String _d_originalUri() { return "urn:org.belronor.scm.core.bo.retailer"; }
-	public String _d_originalLocalName() { return "PartsOrderResponseItem"; }
-
-	private static synchronized void initAttribs() {
-		if (ATTRIBUTEINFO != null) return;
-		ATTRIBUTEINFO = new AttributeInfo[0];
-	}
 
 	private static synchronized void initFields() {
 		if (FIELDINFO != null) return;
@@ -42,7 +31,6 @@ public class PartsOrderResponseItem extends GeneratedComplexType {
 		FIELDINFO[0].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[0].getterMethod = "getComment";
 		FIELDINFO[0].setterMethod = "setComment";
-		FIELDINFO[0].checkMethod = "hasComment";
 		FIELDINFO[1] = new FieldInfo();
 		FIELDINFO[1].defaultValue = null;
 		FIELDINFO[1].fieldJavaName = "Price";
@@ -62,7 +50,6 @@ public class PartsOrderResponseItem extends GeneratedComplexType {
 		FIELDINFO[1].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[1].getterMethod = "getPrice";
 		FIELDINFO[1].setterMethod = "setPrice";
-		FIELDINFO[1].checkMethod = "hasPrice";
 		FIELDINFO[2] = new FieldInfo();
 		FIELDINFO[2].defaultValue = null;
 		FIELDINFO[2].fieldJavaName = "ProductNumber";
@@ -82,7 +69,6 @@ public class PartsOrderResponseItem extends GeneratedComplexType {
 		FIELDINFO[2].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[2].getterMethod = "getProductNumber";
 		FIELDINFO[2].setterMethod = "setProductNumber";
-		FIELDINFO[2].checkMethod = "hasProductNumber";
 		FIELDINFO[3] = new FieldInfo();
 		FIELDINFO[3].defaultValue = null;
 		FIELDINFO[3].fieldJavaName = "Quantity";
@@ -102,44 +88,29 @@ public class PartsOrderResponseItem extends GeneratedComplexType {
 		FIELDINFO[3].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[3].getterMethod = "getQuantity";
 		FIELDINFO[3].setterMethod = "setQuantity";
-		FIELDINFO[3].checkMethod = "hasQuantity";
 	}
-
-	public int _getModelType() { return 3; }
 
 	public PartsOrderResponseItem() { super(); }
 
 	private String _f_Comment;
-	private boolean _f_hasComment;
-	public void setComment(String _Comment) { _f_Comment = _Comment; _f_hasComment = true; }
+	public void setComment(String _Comment) { _f_Comment = _Comment; }
 	public String getComment() { return _f_Comment; }
-	public boolean hasComment() { return _f_hasComment; }
-	public void clearComment() { _f_hasComment = false; }
 
 	private Double _f_Price;
-	private boolean _f_hasPrice;
-	public void setPrice(Double _Price) { _f_Price = _Price; _f_hasPrice = true; }
+	public void setPrice(Double _Price) { _f_Price = _Price; }
 	public Double getPrice() { return _f_Price; }
-	public boolean hasPrice() { return _f_hasPrice; }
-	public void clearPrice() { _f_hasPrice = false; }
 
 	private Long _f_ProductNumber;
-	private boolean _f_hasProductNumber;
-	public void setProductNumber(Long _ProductNumber) { _f_ProductNumber = _ProductNumber; _f_hasProductNumber = true; }
+	public void setProductNumber(Long _ProductNumber) { _f_ProductNumber = _ProductNumber; }
 	public Long getProductNumber() { return _f_ProductNumber; }
-	public boolean hasProductNumber() { return _f_hasProductNumber; }
-	public void clearProductNumber() { _f_hasProductNumber = false; }
 
 	private Integer _f_Quantity;
-	private boolean _f_hasQuantity;
-	public void setQuantity(Integer _Quantity) { _f_Quantity = _Quantity; _f_hasQuantity = true; }
+	public void setQuantity(Integer _Quantity) { _f_Quantity = _Quantity; }
 	public Integer getQuantity() { return _f_Quantity; }
-	public boolean hasQuantity() { return _f_hasQuantity; }
-	public void clearQuantity() { _f_hasQuantity = false; }
 
 	private static boolean init = false;
 
-	static { initFields(); initAttribs(); }
+	static { initFields(); }
 
 	public synchronized FieldInfo[] _getFields() {
 		if (!init) {
@@ -149,10 +120,4 @@ public class PartsOrderResponseItem extends GeneratedComplexType {
 		}
 		return FIELDINFO;
 	}
-
-	public int _getNumberOfFields() { return FIELDINFO.length + super._getNumberOfFields(); }
-
-	public AttributeInfo[] _getAttributes() { return ATTRIBUTEINFO; }
-
-	public int _getNumberOfAttributes() { return ATTRIBUTEINFO.length; }
 }

@@ -92,8 +92,7 @@ public class WebServiceContainer {
         for (int i = 0; i < args.length; i++) {
             args[i] = ContentConverter.convert(args[i], method.getParameterTypes()[i]);
         }
-        List previous = new ApplicationWebServiceContextImpl().getRequestSOAPHeaders();
-        ApplicationWebServiceContextImpl.setRequestSOAPHeaders(reparse(headers));
+        List previous = ApplicationWebServiceContextImpl.setRequestSOAPHeaders(reparse(headers));
         try {
             Object result = method.invoke(bean, args);
             if (output.length > 0) {
@@ -110,7 +109,7 @@ public class WebServiceContainer {
             }
             throw new RemoteException("Service call exception at " + endpointUrl, thrown);
         } finally {
-            ApplicationWebServiceContextImpl.setRequestSOAPHeaders(previous.isEmpty() ? null : previous);
+            ApplicationWebServiceContextImpl.setRequestSOAPHeaders(previous);
         }
     }
 

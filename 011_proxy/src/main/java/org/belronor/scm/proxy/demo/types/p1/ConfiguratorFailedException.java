@@ -1,6 +1,5 @@
 package org.belronor.scm.proxy.demo.types.p1;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,17 +7,7 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * Fault part of the configurator: message and the configuration error.
  */
 public class ConfiguratorFailedException extends GeneratedComplexType {
-
-	private static AttributeInfo[] ATTRIBUTEINFO;
 	private static FieldInfo[] FIELDINFO;
-
-	public String _d_originalUri() { return "urn:org.belronor.scm.core.exception"; }
-	public String _d_originalLocalName() { return "ConfiguratorFailedException"; }
-
-	private static synchronized void initAttribs() {
-		if (ATTRIBUTEINFO != null) return;
-		ATTRIBUTEINFO = new AttributeInfo[0];
-	}
 
 	private static synchronized void initFields() {
 		if (FIELDINFO != null) return;
@@ -42,7 +31,6 @@ public class ConfiguratorFailedException extends GeneratedComplexType {
 		FIELDINFO[0].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[0].getterMethod = "getMessage";
 		FIELDINFO[0].setterMethod = "setMessage";
-		FIELDINFO[0].checkMethod = "hasMessage";
 		FIELDINFO[1] = new FieldInfo();
 		FIELDINFO[1].defaultValue = null;
 		FIELDINFO[1].fieldJavaName = "ConfigError";
@@ -62,30 +50,21 @@ public class ConfiguratorFailedException extends GeneratedComplexType {
 		FIELDINFO[1].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[1].getterMethod = "getConfigError";
 		FIELDINFO[1].setterMethod = "setConfigError";
-		FIELDINFO[1].checkMethod = "hasConfigError";
 	}
-
-	public int _getModelType() { return 3; }
 
 	public ConfiguratorFailedException() { super(); }
 
 	private String _f_Message;
-	private boolean _f_hasMessage;
-	public void setMessage(String _Message) { _f_Message = _Message; _f_hasMessage = true; }
+	public void setMessage(String _Message) { _f_Message = _Message; }
 	public String getMessage() { return _f_Message; }
-	public boolean hasMessage() { return _f_hasMessage; }
-	public void clearMessage() { _f_hasMessage = false; }
 
 	private String _f_ConfigError;
-	private boolean _f_hasConfigError;
-	public void setConfigError(String _ConfigError) { _f_ConfigError = _ConfigError; _f_hasConfigError = true; }
+	public void setConfigError(String _ConfigError) { _f_ConfigError = _ConfigError; }
 	public String getConfigError() { return _f_ConfigError; }
-	public boolean hasConfigError() { return _f_hasConfigError; }
-	public void clearConfigError() { _f_hasConfigError = false; }
 
 	private static boolean init = false;
 
-	static { initFields(); initAttribs(); }
+	static { initFields(); }
 
 	public synchronized FieldInfo[] _getFields() {
 		if (!init) {
@@ -95,10 +74,4 @@ public class ConfiguratorFailedException extends GeneratedComplexType {
 		}
 		return FIELDINFO;
 	}
-
-	public int _getNumberOfFields() { return FIELDINFO.length + super._getNumberOfFields(); }
-
-	public AttributeInfo[] _getAttributes() { return ATTRIBUTEINFO; }
-
-	public int _getNumberOfAttributes() { return ATTRIBUTEINFO.length; }
 }

@@ -1,6 +1,5 @@
 package org.belronor.scm.proxy.retailer.types.p1;
 
-import com.sap.engine.services.webservices.jaxrpc.encoding.AttributeInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.FieldInfo;
 import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
 
@@ -8,17 +7,7 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.GeneratedComplexType;
  * One answered line of an order: product, quantity, price and comment.
  */
 public class PartsOrderResponseItem extends GeneratedComplexType {
-
-	private static AttributeInfo[] ATTRIBUTEINFO;
 	private static FieldInfo[] FIELDINFO;
-
-	public String _d_originalUri() { return "http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/RetailOrder.xsd"; }
-	public String _d_originalLocalName() { return "PartsOrderResponseItem"; }
-
-	private static synchronized void initAttribs() {
-		if (ATTRIBUTEINFO != null) return;
-		ATTRIBUTEINFO = new AttributeInfo[0];
-	}
 
 	private static synchronized void initFields() {
 		if (FIELDINFO != null) return;
@@ -42,7 +31,6 @@ public class PartsOrderResponseItem extends GeneratedComplexType {
 		FIELDINFO[0].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[0].getterMethod = "getProductNumber";
 		FIELDINFO[0].setterMethod = "setProductNumber";
-		FIELDINFO[0].checkMethod = "hasProductNumber";
 		FIELDINFO[1] = new FieldInfo();
 		FIELDINFO[1].defaultValue = null;
 		FIELDINFO[1].fieldJavaName = "Quantity";
@@ -62,7 +50,6 @@ public class PartsOrderResponseItem extends GeneratedComplexType {
 		FIELDINFO[1].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[1].getterMethod = "getQuantity";
 		FIELDINFO[1].setterMethod = "setQuantity";
-		FIELDINFO[1].checkMethod = "hasQuantity";
 		FIELDINFO[2] = new FieldInfo();
 		FIELDINFO[2].defaultValue = null;
 		FIELDINFO[2].fieldJavaName = "Price";
@@ -82,7 +69,6 @@ public class PartsOrderResponseItem extends GeneratedComplexType {
 		FIELDINFO[2].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[2].getterMethod = "getPrice";
 		FIELDINFO[2].setterMethod = "setPrice";
-		FIELDINFO[2].checkMethod = "hasPrice";
 		FIELDINFO[3] = new FieldInfo();
 		FIELDINFO[3].defaultValue = null;
 		FIELDINFO[3].fieldJavaName = "Comment";
@@ -102,44 +88,29 @@ public class PartsOrderResponseItem extends GeneratedComplexType {
 		FIELDINFO[3].typeUri = "http://www.w3.org/2001/XMLSchema";
 		FIELDINFO[3].getterMethod = "getComment";
 		FIELDINFO[3].setterMethod = "setComment";
-		FIELDINFO[3].checkMethod = "hasComment";
 	}
-
-	public int _getModelType() { return 3; }
 
 	public PartsOrderResponseItem() { super(); }
 
 	private java.math.BigInteger _f_ProductNumber;
-	private boolean _f_hasProductNumber;
-	public void setProductNumber(java.math.BigInteger _ProductNumber) { _f_ProductNumber = _ProductNumber; _f_hasProductNumber = true; }
+	public void setProductNumber(java.math.BigInteger _ProductNumber) { _f_ProductNumber = _ProductNumber; }
 	public java.math.BigInteger getProductNumber() { return _f_ProductNumber; }
-	public boolean hasProductNumber() { return _f_hasProductNumber; }
-	public void clearProductNumber() { _f_hasProductNumber = false; }
 
 	private java.math.BigInteger _f_Quantity;
-	private boolean _f_hasQuantity;
-	public void setQuantity(java.math.BigInteger _Quantity) { _f_Quantity = _Quantity; _f_hasQuantity = true; }
+	public void setQuantity(java.math.BigInteger _Quantity) { _f_Quantity = _Quantity; }
 	public java.math.BigInteger getQuantity() { return _f_Quantity; }
-	public boolean hasQuantity() { return _f_hasQuantity; }
-	public void clearQuantity() { _f_hasQuantity = false; }
 
 	private java.math.BigDecimal _f_Price;
-	private boolean _f_hasPrice;
-	public void setPrice(java.math.BigDecimal _Price) { _f_Price = _Price; _f_hasPrice = true; }
+	public void setPrice(java.math.BigDecimal _Price) { _f_Price = _Price; }
 	public java.math.BigDecimal getPrice() { return _f_Price; }
-	public boolean hasPrice() { return _f_hasPrice; }
-	public void clearPrice() { _f_hasPrice = false; }
 
 	private String _f_Comment;
-	private boolean _f_hasComment;
-	public void setComment(String _Comment) { _f_Comment = _Comment; _f_hasComment = true; }
+	public void setComment(String _Comment) { _f_Comment = _Comment; }
 	public String getComment() { return _f_Comment; }
-	public boolean hasComment() { return _f_hasComment; }
-	public void clearComment() { _f_hasComment = false; }
 
 	private static boolean init = false;
 
-	static { initFields(); initAttribs(); }
+	static { initFields(); }
 
 	public synchronized FieldInfo[] _getFields() {
 		if (!init) {
@@ -149,10 +120,4 @@ public class PartsOrderResponseItem extends GeneratedComplexType {
 		}
 		return FIELDINFO;
 	}
-
-	public int _getNumberOfFields() { return FIELDINFO.length + super._getNumberOfFields(); }
-
-	public AttributeInfo[] _getAttributes() { return ATTRIBUTEINFO; }
-
-	public int _getNumberOfAttributes() { return ATTRIBUTEINFO.length; }
 }

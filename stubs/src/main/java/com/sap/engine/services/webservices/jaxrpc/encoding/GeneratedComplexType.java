@@ -23,24 +23,4 @@ public abstract class GeneratedComplexType implements java.io.Serializable {
     public int _getNumberOfFields() {
         return 0;
     }
-
-    public AttributeInfo[] _getAttributes() {
-        return new AttributeInfo[0];
-    }
-
-    public int _getNumberOfAttributes() {
-        return 0;
-    }
-
-    public String _d_originalUri() {
-        return null;
-    }
-
-    public String _d_originalLocalName() {
-        return null;
-    }
-
-    public int _getModelType() {
-        return 0;
-    }
 }

@@ -5,12 +5,4 @@
 package com.sap.engine.services.webservices.jaxrpc.exceptions;
 
 public class XmlUnmarshalException extends Exception {
-
-    public XmlUnmarshalException(String message) {
-        super(message);
-    }
-
-    public XmlUnmarshalException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -17,9 +17,6 @@ import java.util.logging.Logger;
 
 public abstract class BaseGeneratedStub implements javax.xml.rpc.Stub {
 
-    public static final String PROXY_HOST_PROPERTY = "javax.xml.rpc.http.proxyhost";
-    public static final String PROXY_PORT_PROPERTY = "javax.xml.rpc.http.proxyport";
-
     private static final Logger LOG = Logger.getLogger(BaseGeneratedStub.class.getName());
 
     protected ServiceParam[] inputParams;
@@ -123,13 +120,9 @@ public abstract class BaseGeneratedStub implements javax.xml.rpc.Stub {
         }
     }
 
-    /** Writes the endpoint and the HTTP proxy settings of the stub into the binding configuration. */
+    /** Writes the endpoint of the stub into the binding configuration (HTTP proxy settings are not needed in process). */
     protected void _fillEndpoint(PropertyContext binding) {
         binding.setProperty("endpointUrl", properties.get(ENDPOINT_ADDRESS_PROPERTY));
-        binding.setProperty(PROXY_HOST_PROPERTY, properties.get(PROXY_HOST_PROPERTY));
-        binding.setProperty(PROXY_PORT_PROPERTY, properties.get(PROXY_PORT_PROPERTY));
-        binding.setProperty(USERNAME_PROPERTY, properties.get(USERNAME_PROPERTY));
-        binding.setProperty(PASSWORD_PROPERTY, properties.get(PASSWORD_PROPERTY));
     }
 
     /** Makes the operation's own features the "operation" sub-context of the configuration. */

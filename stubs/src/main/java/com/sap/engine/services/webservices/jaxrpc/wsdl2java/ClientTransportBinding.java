@@ -9,7 +9,7 @@ import com.sap.engine.services.webservices.jaxrpc.encoding.TypeMappingRegistryIm
 
 public abstract class ClientTransportBinding {
 
-    protected TypeMappingRegistryImpl typeMappingRegistry;
+    private TypeMappingRegistryImpl typeMappingRegistry;
     protected ServiceParam[] inputParams;
     protected ServiceParam[] outputParams;
     protected ServiceParam[] faultParams;
