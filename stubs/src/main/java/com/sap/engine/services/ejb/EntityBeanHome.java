@@ -229,8 +229,7 @@ class EntityBeanHome extends BeanHome {
         EntityBean bean = (EntityBean) concreteClass.getConstructor().newInstance();
         concreteClass.getField("cmp").set(bean, instance);
         instance.bean = bean;
-        bean.setEntityContext(BeanContext.create(EntityContext.class, new BeanContext(localHome, home,
-                () -> view(instance.key, false), () -> view(instance.key, true), () -> instance.key)));
+        bean.setEntityContext(BeanContext.create(EntityContext.class, ejbName));
         return instance;
     }
 

@@ -37,16 +37,11 @@ class SessionBeanHome extends BeanHome {
 
     private Object create(boolean remote, String createName) throws Throwable {
         SessionBean bean = (SessionBean) beanClass.getConstructor().newInstance();
-        Object[] view = new Object[2];
-        view[0] = proxy(localInterface, new SessionObject(bean, localHome));
-        view[1] = proxy(remoteInterface, new SessionObject(bean, home));
-        bean.setSessionContext(BeanContext.create(SessionContext.class,
-                new BeanContext(localHome, home, () -> view[0], () -> view[1], () -> {
-                    throw new IllegalStateException("a session bean has no primary key");
-                })));
+        bean.setSessionContext(BeanContext.create(SessionContext.class, ejbName));
         invokeBean(bean, beanMethod("ejb" + createName.substring(0, 1).toUpperCase() + createName.substring(1),
                 new Class[0]), null);
-        return remote ? view[1] : view[0];
+        return remote ? proxy(remoteInterface, new SessionObject(bean, home))
+                : proxy(localInterface, new SessionObject(bean, localHome));
     }
 
     /** A session object handed to a caller: calls the bean method of the same signature. */
