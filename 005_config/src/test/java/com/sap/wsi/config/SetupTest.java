@@ -32,14 +32,6 @@ public class SetupTest {
 	public static void start() throws Exception {
 		Start.boot();
 		web = WebContainer.start(0);
-		// the operations Setup configures, stored as deploying the applications stores them (profiles None)
-		PolicyInfoManagerInterface store = policyStore();
-		for (String operation : new String[] {"getCatalog", "submitOrder"}) {
-			store.updateServiceConfiguration(store.createPolicyConfiguration("None", "None"),
-					"sap.com/test~wsi-sa/RetailerService*Secure/" + operation);
-			store.updateProxyConfiguration(store.createPolicyConfiguration("None", "None"),
-					"sap.com/test~wsi-prox/org.belronor.scm.proxy.retailer.RetailerProxy*SecurePort/" + operation);
-		}
 	}
 
 	private static PolicyInfoManagerInterface policyStore() throws Exception {
@@ -72,11 +64,9 @@ public class SetupTest {
 		assertTrue(call("GET", null).contains("license"));
 
 		String first = call("POST", "license=Accept");
-		assertTrue(first, first.contains("All done!!"));
-		assertTrue(first, first.contains("CACertificate WSISampleAppCA created"));
-		assertTrue(first, first.contains("Certificate WSISampleAppClient created"));
-		assertTrue(first, first.contains("Created PolicyTemplate BSPSignatureOutbound"));
-		assertTrue(first, first.contains("Created profile:webservices/security/wss/policy-profiles/inbound:WSISampleAppSignature"));
+		assertContains(first, "All done!!", "CACertificate WSISampleAppCA created", "Certificate WSISampleAppClient created",
+				"Created PolicyTemplate BSPSignatureOutbound",
+				"Created profile:webservices/security/wss/policy-profiles/inbound:WSISampleAppSignature");
 
 		InitialContext naming = new InitialContext();
 		KeystoreManager keystore = (KeystoreManager) naming.lookup("keystore");
@@ -85,6 +75,8 @@ public class SetupTest {
 		assertTrue(view.isCertificateEntry("WSISampleAppServer-cert"));
 		assertNotNull(keystore.getKeystore("TrustedCAs").getCertificate("WSISampleAppCA"));
 		PolicyInfoManagerInterface store = policyStore();
+		// the start handed the service the webservices interface: it made its None profiles
+		assertTrue(store.getPolicyProfileNames("webservices/security/wss/policy-profiles/outbound").contains("None"));
 		assertEquals("WSISampleAppServerSignature",
 				store.getServiceConfiguration("sap.com/test~wsi-sa/RetailerService*Secure/getCatalog").getOutboundPolicyProfile());
 		assertEquals(1, store.getServiceRequestPolicy("sap.com/test~wsi-sa/RetailerService*Secure/getCatalog").getAssertions().size());
@@ -94,10 +86,14 @@ public class SetupTest {
 		assertEquals("true", flags.getPropertySheetInterface().getProperties().getProperty("profiles.assigned"));
 
 		String second = call("POST", "license=Accept");
-		assertTrue(second, second.contains("Certificates already imported -- skipping"));
-		assertTrue(second, second.contains("Templates already imported -- skipping"));
-		assertTrue(second, second.contains("Policies already created -- skipping"));
-		assertTrue(second, second.contains("Profiles already assigned -- skipping"));
+		assertContains(second, "Certificates already imported -- skipping", "Templates already imported -- skipping",
+				"Policies already created -- skipping", "Profiles already assigned -- skipping");
 		assertFalse(second, second.contains("Created"));
+	}
+
+	private static void assertContains(String text, String... parts) {
+		for (String part : parts) {
+			assertTrue(text, text.contains(part));
+		}
 	}
 }
