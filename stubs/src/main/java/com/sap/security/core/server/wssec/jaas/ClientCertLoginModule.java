@@ -26,17 +26,22 @@ public class ClientCertLoginModule implements LoginModule {
     }
 
     public boolean login() throws LoginException {
-        NameCallback callback = new NameCallback("certificate subject");
         try {
-            handler.handle(new Callback[] {callback});
+            user = askUser(handler);
         } catch (Exception e) {
             throw (LoginException) new LoginException(e.getMessage()).initCause(e);
         }
-        user = callback.getName();
         if (user == null) {
-            throw new LoginException("no client certificate");
+            throw new LoginException("no user to log in");
         }
         return true;
+    }
+
+    /** The user the handler names: the subject of the client certificate (NameCallback). */
+    protected String askUser(CallbackHandler handler) throws Exception {
+        NameCallback callback = new NameCallback("certificate subject");
+        handler.handle(new Callback[] {callback});
+        return callback.getName();
     }
 
     public boolean commit() {

@@ -4,53 +4,14 @@
  */
 package com.sap.security.core.server.wssec.jaas;
 
-import java.security.Principal;
-import java.util.Map;
-
-import javax.security.auth.Subject;
 import javax.security.auth.callback.Callback;
 import javax.security.auth.callback.CallbackHandler;
-import javax.security.auth.login.LoginException;
-import javax.security.auth.spi.LoginModule;
 
-public class ResumeAsLoginModule implements LoginModule {
+public class ResumeAsLoginModule extends ClientCertLoginModule {
 
-    private Subject subject;
-    private CallbackHandler handler;
-    private String user;
-
-    public void initialize(Subject subject, CallbackHandler handler, Map<String, ?> sharedState, Map<String, ?> options) {
-        this.subject = subject;
-        this.handler = handler;
-    }
-
-    public boolean login() throws LoginException {
+    protected String askUser(CallbackHandler handler) throws Exception {
         ResumeAsCallback callback = new ResumeAsCallback();
-        try {
-            handler.handle(new Callback[] {callback});
-        } catch (Exception e) {
-            throw (LoginException) new LoginException(e.getMessage()).initCause(e);
-        }
-        user = callback.getSubjectName();
-        if (user == null) {
-            throw new LoginException("no user to resume");
-        }
-        return true;
-    }
-
-    public boolean commit() {
-        final String name = user;
-        subject.getPrincipals().add((Principal) () -> name);
-        return true;
-    }
-
-    public boolean abort() {
-        user = null;
-        return true;
-    }
-
-    public boolean logout() {
-        subject.getPrincipals().clear();
-        return true;
+        handler.handle(new Callback[] {callback});
+        return callback.getSubjectName();
     }
 }
