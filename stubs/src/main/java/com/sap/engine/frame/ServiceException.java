@@ -4,8 +4,4 @@
 package com.sap.engine.frame;
 
 public class ServiceException extends Exception {
-
-    public ServiceException(String message) {
-        super(message);
-    }
 }

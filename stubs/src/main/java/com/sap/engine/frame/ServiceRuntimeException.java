@@ -4,8 +4,4 @@
 package com.sap.engine.frame;
 
 public class ServiceRuntimeException extends RuntimeException {
-
-    public ServiceRuntimeException(String message) {
-        super(message);
-    }
 }

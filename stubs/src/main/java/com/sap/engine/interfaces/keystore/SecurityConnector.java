@@ -13,8 +13,4 @@ public class SecurityConnector {
     public synchronized void grantCodePermission(String codeSource, String[] permission) {
         grants.add(codeSource + ":" + String.join(",", permission));
     }
-
-    public synchronized List<String> getGrantedPermissions() {
-        return new ArrayList<>(grants);
-    }
 }

@@ -7,7 +7,7 @@ import com.sap.engine.frame.core.thread.ContextObject;
 
 public class SecurityContextObject implements ContextObject {
 
-    private SecuritySession session;
+    private final SecuritySession session;
 
     public SecurityContextObject(SecuritySession session) {
         this.session = session;
@@ -15,9 +15,5 @@ public class SecurityContextObject implements ContextObject {
 
     public SecuritySession getSession() {
         return session;
-    }
-
-    public void setSession(SecuritySession session) {
-        this.session = session;
     }
 }

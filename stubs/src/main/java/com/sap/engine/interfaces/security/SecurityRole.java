@@ -1,5 +1,5 @@
 /*
- * Stand-in for the engine's security service: a security role with its groups and users. The caller is the
+ * Stand-in for the engine's security service: a security role with its groups. The caller is the
  * principal of the current thread's security session; every caller is in the group Everyone.
  */
 package com.sap.engine.interfaces.security;
@@ -13,20 +13,15 @@ import java.util.TreeSet;
 public class SecurityRole {
 
     private final Set<String> groups = new TreeSet<>();
-    private final Set<String> users = new TreeSet<>();
 
     public synchronized void addGroup(String group) {
         groups.add(group);
-    }
-
-    public synchronized void addUser(String user) {
-        users.add(user);
     }
 
     public synchronized boolean isCallerInRole() {
         Object o = new ThreadSystem().getThreadContext().getContextObject("security");
         Principal p = o instanceof SecurityContextObject && ((SecurityContextObject) o).getSession() != null
                 ? ((SecurityContextObject) o).getSession().getPrincipal() : null;
-        return p != null && (groups.contains("Everyone") || users.contains(p.getName()));
+        return p != null && groups.contains("Everyone");
     }
 }

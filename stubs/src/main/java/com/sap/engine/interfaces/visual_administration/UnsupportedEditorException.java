@@ -4,8 +4,4 @@
 package com.sap.engine.interfaces.visual_administration;
 
 public class UnsupportedEditorException extends Exception {
-
-    public UnsupportedEditorException(String message) {
-        super(message);
-    }
 }

@@ -1,20 +1,14 @@
 /*
- * Stand-in for the engine's configuration manager: a committed change; its details are the changed paths.
+ * Stand-in for the engine's configuration manager: a committed change; its details are one event per changed path.
  */
 package com.sap.engine.frame.core.configuration;
 
 public class ChangeEvent {
 
-    private final String path;
     private final ChangeEvent[] details;
 
-    public ChangeEvent(String path, ChangeEvent[] details) {
-        this.path = path;
+    public ChangeEvent(ChangeEvent[] details) {
         this.details = details;
-    }
-
-    public String getPath() {
-        return path;
     }
 
     public ChangeEvent[] getDetailedChangeEvents() {

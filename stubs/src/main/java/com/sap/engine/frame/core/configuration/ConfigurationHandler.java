@@ -79,11 +79,11 @@ public class ConfigurationHandler {
             List<ChangeEvent> details = new ArrayList<>();
             for (String p : paths) {
                 if (p.equals(l.getValue()) || p.startsWith(l.getValue() + "/")) {
-                    details.add(new ChangeEvent(p, new ChangeEvent[0]));
+                    details.add(new ChangeEvent(new ChangeEvent[0]));
                 }
             }
             if (!details.isEmpty()) {
-                l.getKey().configurationChanged(new ChangeEvent(l.getValue(), details.toArray(new ChangeEvent[0])));
+                l.getKey().configurationChanged(new ChangeEvent(details.toArray(new ChangeEvent[0])));
             }
         }
     }

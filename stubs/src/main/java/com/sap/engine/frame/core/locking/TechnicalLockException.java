@@ -4,8 +4,4 @@
 package com.sap.engine.frame.core.locking;
 
 public class TechnicalLockException extends RuntimeException {
-
-    public TechnicalLockException(String message) {
-        super(message);
-    }
 }

@@ -4,8 +4,4 @@
 package com.sap.engine.interfaces.webservices.runtime;
 
 public class TransportBindingException extends Exception {
-
-    public TransportBindingException(String message) {
-        super(message);
-    }
 }

@@ -20,8 +20,4 @@ public class SLDLogicalPort {
     public void setWSPortName(String wsPortName) {
         this.wsPortName = wsPortName;
     }
-
-    public String toString() {
-        return systemName + "/" + wsName + "/" + wsPortName;
-    }
 }

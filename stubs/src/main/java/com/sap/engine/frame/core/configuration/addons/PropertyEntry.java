@@ -19,16 +19,6 @@ public class PropertyEntry {
         this.changed = changed;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public Object getValue() {
-        synchronized (lock) {
-            return sheet.getProperty(name);
-        }
-    }
-
     public void setValue(Object value) {
         synchronized (lock) {
             sheet.setProperty(name, String.valueOf(value));

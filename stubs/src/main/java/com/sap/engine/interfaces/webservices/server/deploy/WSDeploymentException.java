@@ -4,8 +4,4 @@
 package com.sap.engine.interfaces.webservices.server.deploy;
 
 public class WSDeploymentException extends Exception {
-
-    public WSDeploymentException(String message) {
-        super(message);
-    }
 }

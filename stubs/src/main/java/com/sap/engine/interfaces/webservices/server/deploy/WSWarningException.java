@@ -4,8 +4,4 @@
 package com.sap.engine.interfaces.webservices.server.deploy;
 
 public class WSWarningException extends Exception {
-
-    public WSWarningException(String message) {
-        super(message);
-    }
 }

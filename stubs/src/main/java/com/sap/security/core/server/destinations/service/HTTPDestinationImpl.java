@@ -35,7 +35,6 @@ public class HTTPDestinationImpl implements HTTPDestination, Cloneable {
     public String getSLDSystemName() { return sldSystemName; }
     public String getSLDWSName() { return sldWSName; }
     public String getSLDWSPort() { return sldWSPort; }
-    public String getAuthentication() { return authentication; }
     public String getUsername() { return username; }
     public String getPassword() { return password; }
     public String getKeystoreView() { return keystoreView; }
