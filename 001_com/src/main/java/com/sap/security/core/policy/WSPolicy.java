@@ -17,10 +17,6 @@ public class WSPolicy implements Cloneable {
 	public WSPolicy() {
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public void setName(String name) {
 		this.name = name;
 	}
@@ -31,10 +27,6 @@ public class WSPolicy implements Cloneable {
 
 	public void addConfigurationElement(WSPolicyConfigurationElement element) {
 		configurationList.add(element);
-	}
-
-	public Iterator getConfigurationElements() {
-		return configurationList.iterator();
 	}
 
 	public void addAssertion(Object assertion) {

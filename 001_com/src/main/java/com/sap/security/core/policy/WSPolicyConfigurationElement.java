@@ -19,14 +19,6 @@ public class WSPolicyConfigurationElement implements Cloneable {
 	private String value = "";
 	private List comboBoxElements = new ArrayList();
 
-	public String getVariable() {
-		return variable;
-	}
-
-	public void setVariable(String variable) {
-		this.variable = variable;
-	}
-
 	public String getType() {
 		return type;
 	}

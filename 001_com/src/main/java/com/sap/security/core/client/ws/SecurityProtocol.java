@@ -3,7 +3,6 @@ package com.sap.security.core.client.ws;
 import com.sap.engine.services.webservices.jaxrpc.wsdl2java.ClientProtocolException;
 import com.sap.engine.services.webservices.jaxrpc.wsdl2java.PropertyContext;
 import com.sap.engine.services.webservices.jaxrpc.wsdl2java.soapbinding.HTTPTransportInterface;
-import com.sap.engine.services.wssec.srt.protocols.OperationNotSupportedException;
 
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -23,14 +22,6 @@ public abstract class SecurityProtocol {
 	private Hashtable httpHeaders = new Hashtable();
 
 	public SecurityProtocol() {
-	}
-
-	/**
-	 * Sends the requests to the given HTTP destination, its URL followed by the postfix.
-	 */
-	public void setHTTPDestination(String destinationName, String urlPostfix) throws OperationNotSupportedException {
-		this.customDestinationName = destinationName;
-		this.customUrlPostfix = urlPostfix;
 	}
 
 	public AuthenticationContext getAuthenticationContext() {

@@ -12,8 +12,6 @@ public abstract class BaseAssertion {
 	public BaseAssertion() {
 	}
 
-	public abstract String getType();
-
 	public abstract void apply(Object target, String pid) throws ProcessException;
 
 	public abstract void verify(Object target, String pid) throws VerifyException;

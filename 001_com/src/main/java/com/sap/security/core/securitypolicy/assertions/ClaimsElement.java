@@ -7,10 +7,6 @@ public class ClaimsElement {
 
 	private String subjectName;
 
-	public String getSubjectName() {
-		return subjectName;
-	}
-
 	public void setSubjectName(String subjectName) {
 		this.subjectName = subjectName;
 	}

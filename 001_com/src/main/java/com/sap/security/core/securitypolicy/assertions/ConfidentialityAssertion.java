@@ -19,44 +19,13 @@ import java.util.List;
  */
 public class ConfidentialityAssertion extends BaseAssertion {
 
-    public static final String TYPE = "ConfidentialityAssertion";
     public static final String DEFAULT_ALGORITHM = "http://www.w3.org/2001/04/xmlenc#aes128-cbc";
 
-    private String usage;
-    private String role = "soap:finalActor";
     private List securityTokenList = new ArrayList();
     private List messagePartsList = new ArrayList();
 
-    public String getType() {
-        return TYPE;
-    }
-
-    public String getUsage() {
-        return usage;
-    }
-
-    public void setUsage(String usage) {
-        this.usage = usage;
-    }
-
-    public String getRole() {
-        return role;
-    }
-
-    public void setRole(String role) {
-        this.role = role;
-    }
-
-    public Iterator getSecurityTokens() {
-        return securityTokenList.iterator();
-    }
-
     public void addSecurityToken(SecurityTokenElement securityToken) {
         securityTokenList.add(securityToken);
-    }
-
-    public Iterator getMessageParts() {
-        return messagePartsList.iterator();
     }
 
     public void addMessageParts(MessagePartsElement messageParts) {

@@ -44,10 +44,6 @@ public class SecurityTokenElement {
 		this.keyAlias = keyAlias;
 	}
 
-	public String getTrustedView() {
-		return trustedView;
-	}
-
 	public void setTrustedView(String trustedView) {
 		this.trustedView = trustedView;
 	}

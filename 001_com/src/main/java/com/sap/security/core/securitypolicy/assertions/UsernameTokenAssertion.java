@@ -15,43 +15,16 @@ import com.sap.security.core.ws.wss.tokens.securitytoken.UsernameToken;
  */
 public class UsernameTokenAssertion extends BaseAssertion {
 
-    public static final String TYPE = "UsernameTokenAssertion";
-
-    private String usage;
     private String role = "soap:finalActor";
     private String username;
     private String password;
-
-    public String getType() {
-        return TYPE;
-    }
-
-    public String getUsage() {
-        return usage;
-    }
-
-    public void setUsage(String usage) {
-        this.usage = usage;
-    }
-
-    public String getRole() {
-        return role;
-    }
 
     public void setRole(String role) {
         this.role = role;
     }
 
-    public String getUsername() {
-        return username;
-    }
-
     public void setUsername(String username) {
         this.username = username;
-    }
-
-    public String getPassword() {
-        return password;
     }
 
     public void setPassword(String password) {

@@ -1,7 +1,6 @@
 package com.sap.security.core.server.xmlbind;
 
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 
 /**
  * Binds an element a mapping hands over to it (class rule with a handler) by its own code.
@@ -10,6 +9,4 @@ import org.w3c.dom.Node;
 public interface ExternalObjectHandler {
 
 	Object unmarshal(Element xmlElement, Object context) throws Exception;
-
-	Element marshal(Object object, Node parent, boolean declareNamespaces) throws Exception;
 }

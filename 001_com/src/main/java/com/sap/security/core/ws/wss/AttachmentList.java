@@ -1,6 +1,5 @@
 package com.sap.security.core.ws.wss;
 
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -17,9 +16,5 @@ public class AttachmentList {
 
 	public void setAttachmentData(String id, AttachmentData data) {
 		attachments.put(id, data);
-	}
-
-	public Iterator getAttachments() {
-		return attachments.values().iterator();
 	}
 }

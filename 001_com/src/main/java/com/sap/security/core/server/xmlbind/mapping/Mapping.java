@@ -89,10 +89,6 @@ public class Mapping {
 		}
 	}
 
-	public List getClassRules() {
-		return classRules;
-	}
-
 	/** The rule for an element, or null. */
 	public ClassRule getRuleForElement(String ns, String localName) {
 		for (int i = 0; i < classRules.size(); i++) {

@@ -91,7 +91,9 @@ public class SecurityServiceTest {
         Object integrity = request.getAssertions().get(0);
         SecurityTokenElement token = (SecurityTokenElement) ((java.util.Iterator) integrity.getClass()
                 .getMethod("getSecurityTokens").invoke(integrity)).next();
-        assertEquals("PartnerCAs", token.getTrustedView());
+        java.lang.reflect.Field trustedView = SecurityTokenElement.class.getDeclaredField("trustedView");
+        trustedView.setAccessible(true);
+        assertEquals("PartnerCAs", trustedView.get(token));
         assertEquals(1, store.getProxyResponsePolicy("sap.com/app/Proxy*Port/op").getAssertions().size());
         assertTrue(store.getServiceResponsePolicy("sap.com/app/Service*Config/op").getAssertions().isEmpty());
         assertTrue(store.getProxyRequestPolicy("sap.com/app/Proxy*Port/op").getAssertions().isEmpty());
