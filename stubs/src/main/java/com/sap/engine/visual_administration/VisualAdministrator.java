@@ -1,12 +1,9 @@
 /*
  * Stand-in for the engine's admin tool: a window that shows a service's runtime control component, menu and
- * buttons, connected to the management interface the running service registered.
- * Command: VisualAdministrator <service name> <service frame class> <runtime control class> starts the service
- * in the engine's service container and opens its window; closing the window stops the service.
+ * buttons, connected to the management interface the running service registered (opened by the start's option admin).
  */
 package com.sap.engine.visual_administration;
 
-import com.sap.engine.frame.EngineServiceContainer;
 import com.sap.engine.frame.state.ManagementInterface;
 import com.sap.engine.interfaces.visual_administration.VisualRuntimeControl;
 
@@ -14,14 +11,12 @@ import java.awt.BorderLayout;
 import java.awt.FlowLayout;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
-import java.util.Properties;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JPanel;
-import javax.swing.SwingUtilities;
 
 public class VisualAdministrator {
 
@@ -54,21 +49,5 @@ public class VisualAdministrator {
         frame.setSize(900, 700);
         frame.setVisible(true);
         return frame;
-    }
-
-    public static void main(String[] args) throws Exception {
-        if (args.length != 3) {
-            System.err.println("usage: VisualAdministrator <service name> <service frame class> <runtime control class>");
-            System.exit(2);
-        }
-        EngineServiceContainer engine = new EngineServiceContainer();
-        engine.startService(args[0], args[1], new Properties());
-        VisualRuntimeControl control = (VisualRuntimeControl) Class.forName(args[2]).getDeclaredConstructor().newInstance();
-        ManagementInterface managementInterface = engine.getManagementInterface(args[0]);
-        SwingUtilities.invokeAndWait(() -> open(args[0], control, managementInterface).addWindowListener(new WindowAdapter() {
-            public void windowClosed(WindowEvent e) {
-                engine.stopAll();
-            }
-        }));
     }
 }

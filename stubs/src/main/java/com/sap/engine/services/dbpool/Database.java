@@ -1,6 +1,6 @@
 /*
- * Stand-in for the engine's database and connection pool: an embedded H2 database, created at start from the
- * application's schema and seed-data SQL found on the class path.
+ * Stand-in for the engine's database and connection pool: an embedded H2 database, created at the first start from
+ * the application's schema and seed-data SQL found on the class path.
  */
 package com.sap.engine.services.dbpool;
 
@@ -9,6 +9,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
+import java.sql.ResultSet;
 
 import javax.sql.DataSource;
 
@@ -18,12 +19,17 @@ import org.h2.tools.RunScript;
 public class Database {
 
     /**
-     * Opens the database at the JDBC URL and runs the given class-path SQL scripts in order.
+     * Opens the database at the JDBC URL and, when it holds no tables yet, runs the given class-path SQL scripts in order.
      */
     public static DataSource start(String url, String... scripts) throws Exception {
         DataSource dataSource = JdbcConnectionPool.create(url, "sa", "");
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
         try (Connection connection = dataSource.getConnection()) {
+            try (ResultSet tables = connection.getMetaData().getTables(null, connection.getSchema(), null, new String[] {"TABLE"})) {
+                if (tables.next()) {
+                    return dataSource;
+                }
+            }
             for (String script : scripts) {
                 InputStream in = loader.getResourceAsStream(script);
                 if (in == null) {
