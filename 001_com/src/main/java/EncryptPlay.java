@@ -72,7 +72,7 @@ public class EncryptPlay {
     ed.setEncryptionMethod(em);
 
     // Must follow setMimeType, or the original content type is lost.
-    data.setContentType("text/octets");
+    data.setContentType("application/octet-stream");
     data.setPayload(encryptedData);
     return ed;
   }
@@ -187,7 +187,13 @@ public class EncryptPlay {
     EncryptedDataElement ed = encryptAttachment(constants, ad, symKey, symAlgURI);
     decryptEncryptedData(constants, attachmentList, symKey, symAlgURI, ed);
     CertificateFactory cf = new CertificateFactory();
-    Certificate crt = cf.engineGenerateCertificate(new FileInputStream(args[0]));
+    FileInputStream in = new FileInputStream(args[0]);
+    Certificate crt;
+    try {
+      crt = cf.engineGenerateCertificate(in);
+    } finally {
+      in.close();
+    }
 
     EncryptedKeyElement ek = createEncryptedKey(constants, symKey, (X509Certificate) crt);
     WSMappingUtil.write(mapping.marshall(ek), System.out);
