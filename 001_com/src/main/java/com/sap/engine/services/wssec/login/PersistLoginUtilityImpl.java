@@ -265,12 +265,14 @@ public class PersistLoginUtilityImpl implements PersistLoginUtility {
       System.arraycopy(utf8User, 0, array, msg.length, utf8User.length);
 
       salt = retrieveSalt(secureStorageInterface);
-      // A missing salt (null) and a read error (empty array) are treated alike. A fresh salt is
-      // generated and stored in place of the old one, so HMACs computed earlier no longer verify.
-      if(salt == null || salt.length == 0) {
+      // A missing salt (null) causes a fresh salt to be generated and stored. A read error (empty
+      // array) aborts the calculation, so the stored salt is kept.
+      if(salt == null) {
         errorMsg = PersistLoginMessage.ID0010_SALT_NOT_FOUND.create();
         errorMsg.log(Severity.WARNING , CATEGORY, LOCATION, METHOD);
         salt = createNewSalt(secureStorageInterface);
+      } else if(salt.length == 0) {
+        throw new IllegalStateException("salt could not be retrieved from secure storage");
       }
 
       final SecretKeySpec keySpec = new SecretKeySpec(salt, "HmacSHA1");
@@ -288,7 +290,7 @@ public class PersistLoginUtilityImpl implements PersistLoginUtility {
       e = ex;
     } finally {
       // wipe the salt from memory
-      for(int i = 0; i < salt.length; ++i) {
+      for(int i = 0; salt != null && i < salt.length; ++i) {
         salt[i] = 0;
       }
     }
@@ -322,15 +324,18 @@ public class PersistLoginUtilityImpl implements PersistLoginUtility {
       }
 
       final RemoteSecureStorageClientContextInterface clientContext = secureStorageInterface.getSecureStorageClientContext();
-      // A missing entry yields null and any failure yields an empty array. calculateHMAC checks
-      // for both cases.
-      if (!clientContext.exist(saltConfigEntry)) {
-        return null;
+      try {
+        // A missing entry yields null and any failure yields an empty array. calculateHMAC checks
+        // for both cases.
+        if (!clientContext.exist(saltConfigEntry)) {
+          return null;
+        }
+
+        final byte[] salt = (byte[])clientContext.retrieveObject(saltConfigEntry);
+        return salt;
+      } finally {
+        clientContext.close();
       }
-      
-      final byte[] salt = (byte[])clientContext.retrieveObject(saltConfigEntry);
-      clientContext.close();
-      return salt;
 
     } catch (Exception ex) {
       e = ex;
