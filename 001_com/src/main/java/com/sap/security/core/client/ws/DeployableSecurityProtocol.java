@@ -857,6 +857,7 @@ public class DeployableSecurityProtocol extends SecurityProtocol implements Clie
 				}
 				else
 				{
+					Thread.currentThread().setContextClassLoader(oldClassLoader);
 					DeployableSecurityProtocolMessage.ID0105_DST_NOT_STARTED.create(destinationName).log(Severity.ERROR, CATEGORY, LOCATION, method);
 					LOCATION.exiting("onStartApplication: Destination service not running");
 				}
@@ -1049,6 +1050,7 @@ public class DeployableSecurityProtocol extends SecurityProtocol implements Clie
 							}
 							catch(Throwable ex) 
 							{
+								LOCATION.catching(CATEGORY, ex);
 								LOCATION.exiting(ex);
 							} 
 					}	
@@ -1056,6 +1058,7 @@ public class DeployableSecurityProtocol extends SecurityProtocol implements Clie
 				} 
 				else 
 				{
+					Thread.currentThread().setContextClassLoader(oldClassLoader);
 					LOCATION.exiting("updateURL: Destination service not running");
 				}
 			} catch (Throwable ex) {
