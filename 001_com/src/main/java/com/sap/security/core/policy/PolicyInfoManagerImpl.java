@@ -321,9 +321,14 @@ public class PolicyInfoManagerImpl implements PolicyInfoManagerInterface, Config
 			byte[] data = new byte[10240];
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
 			int length = 0;
-			while ( ( length = is.read( data ) ) != -1 )
-				if ( length != -1 )
-					bos.write( data, 0, length );
+			try {
+				while ( ( length = is.read( data ) ) != -1 )
+					if ( length != -1 )
+						bos.write( data, 0, length );
+			}
+			finally {
+				is.close();
+			}
 			policyConfiguration.close();
 			// get the string representation of the template
 			String template = new String( bos.toByteArray(), "UTF-8" );
@@ -725,6 +730,7 @@ public class PolicyInfoManagerImpl implements PolicyInfoManagerInterface, Config
 				writeCfg.deleteSubConfigurations( array );
 			}
 
+			configurationHandler.commit();
 			PolicyInfoManagerMessage.ID0330_INFO_CONFIGURATION_RENAMED.create( nameOld,
 					pathLong.substring( pathLong.lastIndexOf( "/" ) + 1 ), nameNew ).log( 400, category,
 					location, "getServiceConfiguration" );
@@ -733,10 +739,10 @@ public class PolicyInfoManagerImpl implements PolicyInfoManagerInterface, Config
 			String method = "renameConfigurationEntry";
 			PolicyInfoManagerMessage.ID0180_ERROR_RENAMING_CONFIG.create( nameOld, application,
 					e.getClass().getName(), e.getMessage() ).log( 500, category, location, method );
+			throw new RuntimeException( e.getMessage(), e );
 		}
 		finally {
 			try {
-				configurationHandler.commit();
 				configurationHandler.closeAllConfigurations();
 			}
 			catch ( ConfigurationException e ) {
@@ -826,15 +832,16 @@ public class PolicyInfoManagerImpl implements PolicyInfoManagerInterface, Config
 
 				( (WSPolicyConfigurationData)cfgData.get( key ) ).store( op );
 			}
+			configurationHandler.commit();
 		}
 		catch ( Exception e ) {
 			String method = "copyApplicationConfiguration";
 			PolicyInfoManagerMessage.ID0100_ERROR_WHILE_COPYING_CONFIG.create( provAppName, e.getClass().getName(),
 					e.getMessage() ).log( 500, category, location, method );
+			throw new RuntimeException( e.getMessage(), e );
 		}
 		finally {
 			try {
-				configurationHandler.commit();
 				configurationHandler.closeAllConfigurations();
 			}
 			catch ( ConfigurationException e ) {
