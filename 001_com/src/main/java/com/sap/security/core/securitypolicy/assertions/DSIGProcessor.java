@@ -12,6 +12,7 @@ import com.sap.security.core.ws.wss.WSSecurityDocument;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
@@ -123,11 +124,14 @@ public class DSIGProcessor implements WSProcessor {
             // The canonicalization algorithm must be set before sign is called for it to apply to
             // this signature.
             ssfDataXML.setCanonicalizationAlgorithm("http://www.w3.org/2001/10/xml-exc-c14n#");
+            Node signatureNext = signatureReplacementElement.getNextSibling();
             ret = ssfDataXML.sign(signatureReplacementElement, this.refList, this.ssfProfile, 0, false, false);
 
             if (ret == true) {
-                // - add subelement 'wsse:SecurityTokenRefereence' to first 'KeyInfo' element, 
-                Element keyInfo = (Element) securityHeaderElement.getElementsByTagNameNS("http://www.w3.org/2000/09/xmldsig#", "KeyInfo").item(0);
+                // - add subelement 'wsse:SecurityTokenRefereence' to the 'KeyInfo' element of the new signature, 
+                //   which has taken the place of the replacement element
+                Element signature = (Element) (signatureNext != null ? signatureNext.getPreviousSibling() : securityHeaderElement.getLastChild());
+                Element keyInfo = (Element) signature.getElementsByTagNameNS("http://www.w3.org/2000/09/xmldsig#", "KeyInfo").item(0);
                 Element secTokenRef = soapDocument.createElementNS(constants.WSSE_URI, "wsse:SecurityTokenReference");
                 keyInfo.appendChild(secTokenRef);
 
