@@ -316,6 +316,7 @@ public class IntegrityAssertion extends BaseAssertion {
                                 SsfRefXMLInfo refXMLInfo = referenceListArray[signatureIndex].get(referenceIndex);
                                 boolean identicalTransformations = true;
                                 List messagePartList = messagePart.getAlgorithmsByType("wsse:AlgCanonicalization");
+                                if (refXMLInfo.trans.length != messagePartList.size()) identicalTransformations = false;
 								// Transformations count as identical only when the reference has
 								// the same number as the required canonicalization algorithms and
 								// each URI matches in the same order.
@@ -469,7 +470,7 @@ public class IntegrityAssertion extends BaseAssertion {
 					    Document doc = security.getSoapDocument();
 					    Element rootElement = doc.getDocumentElement();
 				
-					    NodeList envelopeNL = rootElement.getElementsByTagNameNS("http://schemas.xmlsoap.org/soap/envelope/", "Envelope");
+					    NodeList envelopeNL = doc.getElementsByTagNameNS("http://schemas.xmlsoap.org/soap/envelope/", "Envelope");
 					    // References are added only when exactly one Envelope and exactly one
 					    // Header are found; otherwise this part contributes nothing.
 					    if ( envelopeNL.getLength() == 1 ) {
@@ -493,7 +494,7 @@ public class IntegrityAssertion extends BaseAssertion {
 										    thisHeader.setAttributeNS(security.getSecurityContext().getConstants().WSU_URI, "wsu:Id", id);
 										    
 										    SsfRefXMLInfo ssfInfo = new SsfRefXMLInfo();
-										    ssfInfo.uri = messageParts.getURI();
+										    ssfInfo.uri = "#" + id;
 										    ssfInfo.setTransformations(transformationArray);
 										    processor.addReference(ssfInfo);						    
 								    }
