@@ -54,7 +54,7 @@ public class XENCProcessor implements WSProcessor {
                 String algorithm = (String) algorithms.get(i);
                 if (key == null) {
                     KeyGenerator generator = KeyGenerator.getInstance(algorithm.indexOf("tripledes") >= 0 ? "DESede" : "AES");
-                    generator.init(algorithm.indexOf("aes256") >= 0 ? 256 : algorithm.indexOf("tripledes") >= 0 ? 168 : 128);
+                    generator.init(algorithm.indexOf("aes256") >= 0 ? 256 : algorithm.indexOf("aes192") >= 0 ? 192 : algorithm.indexOf("tripledes") >= 0 ? 168 : 128);
                     key = generator.generateKey();
                 }
                 String uri = (String) uris.get(i);
