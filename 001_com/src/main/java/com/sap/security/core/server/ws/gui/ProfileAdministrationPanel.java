@@ -403,7 +403,7 @@ public class ProfileAdministrationPanel extends javax.swing.JPanel {
     }
     finally {
       try {
-        managementInterface.closeAllConfigurations();
+        if (managementInterface != null) managementInterface.closeAllConfigurations();
       }
       catch (ConfigurationException ex) {
         alert(ex, ProfileAdministrationPanelMessage.ID0200_ERROR_DURING_PROFILE_DISPLAY.create(ex.getClass().getName(),
