@@ -234,11 +234,11 @@ public class WSSecurityApplicationConfigurationPanel extends javax.swing.JPanel 
           List inboundProfileNameList = managementInterface.getPolicyProfileNames("webservices/security/wss/policy-profiles/inbound",anyOperationConfigurationData.getInboundPolicyTemplate());
           List outboundProfileNameList = managementInterface.getPolicyProfileNames("webservices/security/wss/policy-profiles/outbound",anyOperationConfigurationData.getOutboundPolicyTemplate());
           
-          if("Custom".equals(configurationData.getInboundPolicyTemplate())){
+          if("Custom".equals(anyOperationConfigurationData.getInboundPolicyTemplate())){
             inboundProfileNameList = managementInterface.getPolicyProfileNames("webservices/security/wss/policy-profiles/inbound");
           }
           
-          if("Custom".equals(configurationData.getOutboundPolicyTemplate())){
+          if("Custom".equals(anyOperationConfigurationData.getOutboundPolicyTemplate())){
             outboundProfileNameList = managementInterface.getPolicyProfileNames("webservices/security/wss/policy-profiles/outbound");
           }
           
@@ -550,6 +550,8 @@ public class WSSecurityApplicationConfigurationPanel extends javax.swing.JPanel 
     
     try{
       managementInterface.deleteProxyConfiguration("sap.com/DynamicWSProxies/"+name);
+      removeCachedEntries(this.configurationCacheHashMap, "sap.com/DynamicWSProxies/"+name+"/");
+      removeCachedEntries(this.operationPanelCacheHashmap, "sap.com/DynamicWSProxies/"+name+"/");
       refreshProfiles();
       
       dstService.removeDestination("WebService",currentDestination);
@@ -563,6 +565,15 @@ public class WSSecurityApplicationConfigurationPanel extends javax.swing.JPanel 
     }
     
   } 
+  
+  private void removeCachedEntries(HashMap map, String prefix){
+    Iterator keyIterator = map.keySet().iterator();
+    while(keyIterator.hasNext()){
+      if(((String)keyIterator.next()).startsWith(prefix)){
+        keyIterator.remove();
+      }
+    }
+  }
   
   
   /**
