@@ -354,7 +354,7 @@ public class WSSecurityConfigurationPanel extends javax.swing.JPanel {
 		    	    
 			// Delete element in tree via UI
 						
-			javax.swing.tree.TreePath currentSelection = wsTree.getSelectionPath();
+			javax.swing.tree.TreePath currentSelection = wsTree.getLeadSelectionPath();
 	        if (currentSelection != null) {
 	            javax.swing.tree.DefaultMutableTreeNode currentNode = (javax.swing.tree.DefaultMutableTreeNode) (currentSelection.getLastPathComponent());
 	            javax.swing.tree.MutableTreeNode parent = (javax.swing.tree.MutableTreeNode)(currentNode.getParent());
@@ -477,17 +477,17 @@ public class WSSecurityConfigurationPanel extends javax.swing.JPanel {
                 
         // Index 3 is the application name. Create is enabled for DynamicWSProxies regardless of
         // type or provider.
-        if (evt.getPath().getPath().length==4
-        		&& evt.getPath().getPath()[3].toString().equals("DynamicWSProxies")){
+        if (evt.getNewLeadSelectionPath().getPath().length==4
+        		&& evt.getNewLeadSelectionPath().getPath()[3].toString().equals("DynamicWSProxies")){
         	createButton.setEnabled(true);
         } else {
         	createButton.setEnabled(false);
         }
         				
 
-        if ( evt.getPath().getPath().length == 5 ) {
+        if ( evt.getNewLeadSelectionPath().getPath().length == 5 ) {
 
-			Object[] selectionNames = evt.getPath().getPath();
+			Object[] selectionNames = evt.getNewLeadSelectionPath().getPath();
 
 			String type = selectionNames[1].toString();
 			String provider = selectionNames[2].toString();
