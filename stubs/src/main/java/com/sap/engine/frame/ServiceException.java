@@ -4,4 +4,7 @@
 package com.sap.engine.frame;
 
 public class ServiceException extends Exception {
+  public ServiceException(Throwable cause) {
+    super(cause);
+  }
 }

@@ -84,6 +84,7 @@ public class SecurityProtocolFrame implements ApplicationServiceFrame,
           }
           catch (Throwable ex) {
             LOCATION.catching(ex);
+            throw ex;
           }
           finally {
             if (lockingEnabled) {
@@ -103,6 +104,7 @@ public class SecurityProtocolFrame implements ApplicationServiceFrame,
         }
         catch (Throwable e) {
             LOCATION.catching(e);
+            throw new ServiceException(e);
         }
     }
 
@@ -298,7 +300,14 @@ public class SecurityProtocolFrame implements ApplicationServiceFrame,
             Properties p = new Properties();
             InputStream in = SecurityProtocolFrame.class
                     .getResourceAsStream("default_profiles.properties");
-            p.load(in);
+            try {
+                p.load(in);
+            }
+            finally {
+                if (in != null) {
+                    in.close();
+                }
+            }
             Enumeration keys = p.keys();
             while (keys.hasMoreElements()) {
                 String s = (String) keys.nextElement();
