@@ -137,6 +137,7 @@ public class MessageSecurityHandler {
 		// every request. It is enabled only when the global authentication feature names
 		// "Document" as its mechanism.
 		wssCtx.setAuthenticationEnabled(false);
+		wssCtx.setAuthenticationCertificate(null);
 		if (context.getGlobalFeature("http://www.sap.com/webas/630/soap/features/authentication") != null) {
 			PropertyDescriptor authenticationPropertyDescriptor = context.getGlobalFeature("http://www.sap.com/webas/630/soap/features/authentication").getConfiguration()
 					.getProperty("AuthenticationMechanism");
@@ -150,15 +151,20 @@ public class MessageSecurityHandler {
 			// Get the SOAP document
 			InternalSOAPMessage message = (InternalSOAPMessage) rawMessage;
 			try {
-				if (documentBuilder == null) {
-					documentBuilder = new DocumentBuilderFactoryImpl().newDocumentBuilder();
+				synchronized (MessageSecurityHandler.class) {
+					if (documentBuilder == null) {
+						documentBuilder = new DocumentBuilderFactoryImpl().newDocumentBuilder();
+					}
 				}
 				// Get the incoming SOAP document
 				Element incomingSoapElement = message.getSoapEnvelope();
 				Document incomingDocument = incomingSoapElement.getOwnerDocument();
 
 				// Create a new SOAP document
-				Document soapDocument = documentBuilder.newDocument();
+				Document soapDocument;
+				synchronized (MessageSecurityHandler.class) {
+					soapDocument = documentBuilder.newDocument();
+				}
 				// Verification runs on a deep copy held in a separate document, so the incoming
 				// envelope changes only where decrypted body content is copied back below.
 				soapDocument.appendChild(soapDocument.importNode(incomingSoapElement, true));
@@ -175,7 +181,13 @@ public class MessageSecurityHandler {
 					if (decryptionPolicy == null) {
 						WSMappingUtil util = WSMappingUtil.get(WSMappingUtil.POLICY_MAPPING);
 						InputStream is = getClass().getResourceAsStream("/policies/inbound/Decrypt_all.xml");
-						decryptionPolicy = (WSPolicy) util.unmarshall(is, WSPolicy.class.getClassLoader());
+						try {
+							decryptionPolicy = (WSPolicy) util.unmarshall(is, WSPolicy.class.getClassLoader());
+						} finally {
+							if (is != null) {
+								is.close();
+							}
+						}
 					}
 
 					// The decrypt pass runs before the operation-specific policy, which is looked
@@ -278,6 +290,7 @@ public class MessageSecurityHandler {
 		}
 
 		// Check the context to see if there is a cert set by the request handler
+		wssCtx.setAuthenticationCertificate(null);
 		if (context.getSubFolderContext("wss") != null) {
 			FolderContext wssFolderCtx = context.getSubFolderContext("wss");
 			X509Certificate authenticationCertificate = (X509Certificate) wssFolderCtx.getPropertiesReference().get("authenticationCertificate");
