@@ -141,7 +141,9 @@ public class SecurityHeader extends com.sap.security.core.ws.mapping.ExtendableR
 	 * Returns a new id of the form "sap-" followed by a counter.
 	 */
 	public String getGUID() {
-		return new StringBuffer().append("sap-").append(guidID++).toString();
+		synchronized (SecurityHeader.class) {
+			return new StringBuffer().append("sap-").append(guidID++).toString();
+		}
 	}
 	
 	/**
