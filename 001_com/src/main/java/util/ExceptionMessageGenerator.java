@@ -39,13 +39,19 @@ public class ExceptionMessageGenerator {
 			
 			System.out.println("Generating:" + filename);
 			
+			PrintStream pw = null;
 			try {
 				Properties p = new Properties();
-				p.load(new FileInputStream(f));
+				FileInputStream in = new FileInputStream(f);
+				try {
+					p.load(in);
+				} finally {
+					in.close();
+				}
 				
 				File outputFile = new File(dir,filename);
 				// An existing Java file of that name is overwritten.
-				PrintStream pw = new PrintStream(new FileOutputStream(outputFile));
+				pw = new PrintStream(new FileOutputStream(outputFile));
 				
 				pw.println("package " + p.getProperty("package") + ";\n");
 				
@@ -84,6 +90,11 @@ public class ExceptionMessageGenerator {
 			catch(Exception ex) {
 				// A failing file is reported, and the walk goes on with the next entry.
 				System.err.println("Error during generation of " + filename + ":" + ex.getMessage());
+			}
+			finally {
+				if (pw != null) {
+					pw.close();
+				}
 			}
 		}
 	}
