@@ -6,8 +6,11 @@ import com.sap.tc.logging.Location;
 import iaik.pkcs.pkcs12.CertificateBag;
 import iaik.pkcs.pkcs12.PKCS12;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -38,7 +41,24 @@ public class SsfPabPKCS12File implements ISsfPab {
   public SsfPabPKCS12File (String filename, String pwd)
   throws FileNotFoundException, KeyStoreException, KeyManagementException {
     // A missing file fails here with FileNotFoundException, before any PKCS#12 parsing.
-    this(new FileInputStream(filename), pwd);
+    this(readFile(filename), pwd);
+  }
+
+  private static InputStream readFile(String filename)
+  throws FileNotFoundException, KeyStoreException {
+    FileInputStream fis = new FileInputStream(filename);
+    try {
+      ByteArrayOutputStream bos = new ByteArrayOutputStream();
+      byte [] buf = new byte[4096];
+      int n;
+      while ((n = fis.read(buf)) != -1)
+        bos.write(buf, 0, n);
+      return new ByteArrayInputStream(bos.toByteArray());
+    } catch (IOException e) {
+      throw new KeyStoreException(new StringBuffer("Cannot read PKCS12 file: ").append(e).toString());
+    } finally {
+      try { fis.close(); } catch (IOException e) { }
+    }
   }
 
   /**
@@ -73,9 +93,11 @@ public class SsfPabPKCS12File implements ISsfPab {
       }
       // decrypt the file so the certificates can be used
       p12.decrypt(pw);
+    } catch (KeyManagementException e) {
+      throw e;
     } catch (Exception e) {
-      // Every failure in the block, from parsing through decryption, leaves the constructor as a
-      // KeyStoreException carrying the cause's text.
+      // Every other failure in the block, from parsing through decryption, leaves the constructor
+      // as a KeyStoreException carrying the cause's text.
       KeyStoreException ex = new KeyStoreException( new StringBuffer("Cannot read PKCS12 file: ").append(e).toString() );
       loc.throwing(me, ex);
       throw ex;
