@@ -9,8 +9,11 @@ import iaik.pkcs.pkcs12.KeyBag;
 import iaik.pkcs.pkcs12.PKCS12;
 import iaik.x509.ChainVerifier;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -38,7 +41,30 @@ public class SsfProfilePKCS12File implements ISsfProfile {
      */
     public SsfProfilePKCS12File(String filename, String pwd)
 	throws FileNotFoundException, KeyStoreException, KeyManagementException {
-	this(new FileInputStream(filename), pwd);
+	this(readFile(filename), pwd);
+    }
+
+
+    private static InputStream readFile(String filename)
+	throws FileNotFoundException, KeyStoreException {
+	FileInputStream fis = new FileInputStream(filename);
+	try {
+	    ByteArrayOutputStream bos = new ByteArrayOutputStream();
+	    byte[] buf = new byte[4096];
+	    int n;
+	    while ((n = fis.read(buf)) != -1) {
+		bos.write(buf, 0, n);
+	    }
+	    return new ByteArrayInputStream(bos.toByteArray());
+	} catch (IOException e) {
+	    throw new KeyStoreException("Cannot read PKCS12 file: " + e);
+	} finally {
+	    try {
+		fis.close();
+	    } catch (IOException e) {
+		// ignore
+	    }
+	}
     }
 
 
@@ -72,6 +98,8 @@ public class SsfProfilePKCS12File implements ISsfProfile {
 	    }
 	    
 	    p12.decrypt(pw);
+	} catch (KeyManagementException e) {
+	    throw e;
 	} catch (Exception e) {
 	    KeyStoreException ex;
 	    ex = new KeyStoreException("Cannot read PKCS12 file: " + e);
@@ -115,6 +143,13 @@ public class SsfProfilePKCS12File implements ISsfProfile {
 	    } catch (CertificateException e) {
 		cat.warningT(loc, "Order certificate chain EXCEPTION " + e);
 	    }
+	}
+
+	if (keybag == null) {
+	    KeyStoreException ex;
+	    ex = new KeyStoreException("Cannot open PKCS12 file: no key bag");
+	    loc.throwing(me, ex);
+	    throw ex;
 	}
 
 	profile = new SsfProfileBasicImpl(keybag.getPrivateKey(), certchain);
