@@ -141,6 +141,7 @@ public class SsfRefXMLInfo {
 		}
             } catch (SignatureException e) {
 		status = STATUS_UNKNOWN_TRANSALG;
+		transObj = null;
 		cat.warningT(loc, "Get transformation EXCEPTION " + e);
 		SsfInvalidAlgException ex = 
 		    new SsfInvalidAlgException("Invalid transformation " + trans[i]);
