@@ -34,6 +34,7 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.UUID;
 import java.util.Vector;
 
 import javax.security.auth.Subject;
@@ -301,6 +302,7 @@ public class IntegrityAssertion extends BaseAssertion {
                                   // canonicalization algorithms in number and in order. For
                                   // example, a reference with [exc-c14n] against a required list
                                   // [exc-c14n, c14n] fails on the count.
+                                  identicalTransformations = refXMLInfo.trans.length == messagePartList.size();
                                   for (int transformationIndex = 0; transformationIndex < refXMLInfo.trans.length; transformationIndex++) {
                                       if (refXMLInfo.trans.length != messagePartList.size()) {
                                           identicalTransformations = false;
@@ -403,7 +405,8 @@ public class IntegrityAssertion extends BaseAssertion {
 
 	      SecurityHeader securityHeader = security.getSecurityHeaderByRole("soap:finalActor");               
 
-              if("true".equals(this.addressing)){
+              boolean addressingApplied = "true".equals(this.addressing);
+              if(addressingApplied){
                   Element headerElement = null;
                   NodeList nl = security.getSoapDocument().getElementsByTagNameNS("http://schemas.xmlsoap.org/soap/envelope/", "Envelope");
                   
@@ -444,7 +447,7 @@ public class IntegrityAssertion extends BaseAssertion {
                           
                       // create message id
                       Element messageIDElement = doc.createElementNS(WSA, "wsa:MessageID");
-                      messageIDElement.appendChild(doc.createTextNode("uuid:" + System.currentTimeMillis()));
+                      messageIDElement.appendChild(doc.createTextNode("uuid:" + UUID.randomUUID()));
                       messageIDElement.setAttributeNS(WSU, "wsu:Id", "messageid");
                       // insert message id in header
                       headerElement.appendChild(messageIDElement);
@@ -467,7 +470,7 @@ public class IntegrityAssertion extends BaseAssertion {
                       headerElement.appendChild(toElement);
                           
                   } else {
-                      addressing = "false";
+                      addressingApplied = false;
                   }
                }
              
@@ -595,7 +598,7 @@ public class IntegrityAssertion extends BaseAssertion {
                 }
                 
                 //signiere die addressing Elemente, falls das Addressing aktiviert wurde
-               if ("true".equals(addressing) && processor != null ){
+               if (addressingApplied && processor != null ){
                   String [] addressingURIs = {"#action", "#to", "#messageid", "#replyto"};
                   for(int i=0 ; i<addressingURIs.length; i++){
                       SsfRefXMLInfo ssfInfo = new SsfRefXMLInfo();
