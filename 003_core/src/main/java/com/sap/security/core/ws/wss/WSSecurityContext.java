@@ -12,7 +12,7 @@ public class WSSecurityContext {
   boolean authenticationEnabled=false;
   static int id=0;
   private ApplicationServiceContext applicationServiceContext=null;
-  private static WSSEKeystoreImpl wsseKeystore=null;
+  private static volatile WSSEKeystoreImpl wsseKeystore=null;
   private X509Certificate authenticationCertificate;
   private String SOAPAction=null;
   private String toField=null;
@@ -27,7 +27,9 @@ public class WSSecurityContext {
   private synchronized String getID()  {
     StringBuffer buffer = new StringBuffer();
     buffer.append("WS_SEC_");
-    buffer.append(id++);
+    synchronized (WSSecurityContext.class) {
+      buffer.append(id++);
+    }
     return buffer.toString();
   }
 
@@ -64,8 +66,10 @@ public class WSSecurityContext {
    */
   public void setApplicationServiceContext(ApplicationServiceContext ctx){
     this.applicationServiceContext=ctx;
-    if (wsseKeystore==null){
-      wsseKeystore = new WSSEKeystoreImpl(applicationServiceContext);
+    synchronized (WSSecurityContext.class) {
+      if (wsseKeystore==null){
+        wsseKeystore = new WSSEKeystoreImpl(applicationServiceContext);
+      }
     }
   }
 
