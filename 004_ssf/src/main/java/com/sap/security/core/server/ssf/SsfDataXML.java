@@ -883,6 +883,7 @@ public class SsfDataXML implements ISsfData {
     }
     catch (SignatureException e) {
       cat.warningT(loc, "Add encrypted key EXCEPTION " + e);
+      res = false;
     }
 
     loc.exiting(new Boolean(res));
