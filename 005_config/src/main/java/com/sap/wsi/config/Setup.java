@@ -150,7 +150,13 @@ public class Setup extends HttpServlet {
     private Properties readProperties(String streamName) throws IOException {
         Properties properties = new Properties();
         InputStream in = this.getClass().getResourceAsStream(streamName);
-        properties.load(in);
+        try {
+            properties.load(in);
+        } finally {
+            if (in != null) {
+                in.close();
+            }
+        }
         return properties;
     }
 
@@ -279,26 +285,34 @@ public class Setup extends HttpServlet {
         PolicyInfoManagerInterface policyInfoManager = wss.getPolicyInfoManager();
 
         JarFile templatesJar = new JarFile(new File(new URI(this.getClass().getResource("/BSPTemplates.jar").toExternalForm())));
-        Enumeration entries = templatesJar.entries();
-        JarEntry entry = null;
-        String entryName = null;
-        InputStream is = null;
-        while (entries.hasMoreElements()) {
-            entry = (JarEntry) entries.nextElement();
-            entryName = entry.getName();
-            if (entryName.endsWith(".xml")) {
-                entryName = entryName.substring(0, entryName.length() - 4);
-                is = templatesJar.getInputStream(entry);
-                if (entryName.endsWith("Inbound")) {
-                    policyInfoManager.storePolicyTemplate(PMGROUP_INBOUND_TMPLS, entryName, is, version);
-                    out.println("Created PolicyTemplate " + entryName);
-                } else if (entryName.endsWith("Outbound")) {
-                    policyInfoManager.storePolicyTemplate(PMGROUP_OUTBOUND_TMPLS, entryName, is, version);
-                    out.println("Created PolicyTemplate " + entryName);
-                } else {
-                    out.println("Don't know how to handle " + entryName);
+        try {
+            Enumeration entries = templatesJar.entries();
+            JarEntry entry = null;
+            String entryName = null;
+            InputStream is = null;
+            while (entries.hasMoreElements()) {
+                entry = (JarEntry) entries.nextElement();
+                entryName = entry.getName();
+                if (entryName.endsWith(".xml")) {
+                    entryName = entryName.substring(0, entryName.length() - 4);
+                    is = templatesJar.getInputStream(entry);
+                    try {
+                        if (entryName.endsWith("Inbound")) {
+                            policyInfoManager.storePolicyTemplate(PMGROUP_INBOUND_TMPLS, entryName, is, version);
+                            out.println("Created PolicyTemplate " + entryName);
+                        } else if (entryName.endsWith("Outbound")) {
+                            policyInfoManager.storePolicyTemplate(PMGROUP_OUTBOUND_TMPLS, entryName, is, version);
+                            out.println("Created PolicyTemplate " + entryName);
+                        } else {
+                            out.println("Don't know how to handle " + entryName);
+                        }
+                    } finally {
+                        is.close();
+                    }
                 }
             }
+        } finally {
+            templatesJar.close();
         }
         // Mark Templates as imported
         setAppCfgProperty("profiletemplates.imported", "true");
@@ -414,7 +428,14 @@ public class Setup extends HttpServlet {
         KeyStore trustedCAsKeystore = keystoreManager.getKeystore("TrustedCAs");
         if (trustedCAsKeystore.getCertificate("WSISampleAppCA") == null) {
             InputStream cais = this.getClass().getResourceAsStream("/WSISampleAppCA.crt");
-            Certificate ca = certFactory.engineGenerateCertificate(cais);
+            Certificate ca;
+            try {
+                ca = certFactory.engineGenerateCertificate(cais);
+            } finally {
+                if (cais != null) {
+                    cais.close();
+                }
+            }
             trustedCAsKeystore.setCertificateEntry("WSISampleAppCA", ca);
             out.println("CACertificate WSISampleAppCA created");
         }
@@ -422,29 +443,38 @@ public class Setup extends HttpServlet {
         KeyStore keystore = keystoreManager.getKeystore(viewName);
 
         JarFile certificatesJar = new JarFile(new File(new URI(this.getClass().getResource("/Certificates.jar").toExternalForm())));
-        out.println("certificatesJar: " + certificatesJar.getName());
-        Enumeration entries = certificatesJar.entries();
-        JarEntry entry = null;
-        String entryName = null;
-        InputStream is = null;
-        while (entries.hasMoreElements()) {
-            entry = (JarEntry) entries.nextElement();
-            entryName = entry.getName();
-            if (entryName.endsWith(".p12")) {
-                entryName = entryName.substring(0, entryName.length() - 4);
-                is = certificatesJar.getInputStream(entry);
-                PKCS12 pkcs12 = new PKCS12(is);
+        try {
+            out.println("certificatesJar: " + certificatesJar.getName());
+            Enumeration entries = certificatesJar.entries();
+            JarEntry entry = null;
+            String entryName = null;
+            InputStream is = null;
+            while (entries.hasMoreElements()) {
+                entry = (JarEntry) entries.nextElement();
+                entryName = entry.getName();
+                if (entryName.endsWith(".p12")) {
+                    entryName = entryName.substring(0, entryName.length() - 4);
+                    is = certificatesJar.getInputStream(entry);
+                    PKCS12 pkcs12;
+                    try {
+                        pkcs12 = new PKCS12(is);
+                    } finally {
+                        is.close();
+                    }
 
-                pkcs12.verify("<PKCS12_PASSWORD>".toCharArray());
-                pkcs12.decrypt("<PKCS12_PASSWORD>".toCharArray());
-                X509Certificate certificates[] = CertificateBag.getCertificates(pkcs12.getCertificateBags());
-                Key pk = pkcs12.getKeyBag().getPrivateKey();
-                keystore.setKeyEntry(entryName, pk, "".toCharArray(), certificates);
+                    pkcs12.verify("<PKCS12_PASSWORD>".toCharArray());
+                    pkcs12.decrypt("<PKCS12_PASSWORD>".toCharArray());
+                    X509Certificate certificates[] = CertificateBag.getCertificates(pkcs12.getCertificateBags());
+                    Key pk = pkcs12.getKeyBag().getPrivateKey();
+                    keystore.setKeyEntry(entryName, pk, "".toCharArray(), certificates);
 
-                keystore.setCertificateEntry(entryName + "-cert", certificates[0]);
+                    keystore.setCertificateEntry(entryName + "-cert", certificates[0]);
 
-                out.println("Certificate " + entryName + " created");
+                    out.println("Certificate " + entryName + " created");
+                }
             }
+        } finally {
+            certificatesJar.close();
         }
         // Mark certificates as imported
         setAppCfgProperty("certificates.imported", "true");
