@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
 
@@ -263,11 +264,12 @@ public class DemoSystemBean implements SessionBean {
         try {
             //get Bean Home:
             ConfigurationLocalHome confHome = (ConfigurationLocalHome)ServiceLocator.getInstance().getLocalHome("sap.com/test~wsi-sa/ConfigurationBean");
-            // The arguments are passed as data, description, profile. A failure is only printed,
-            // so the caller cannot tell whether the save happened.
+            // The arguments are passed as data, description, profile. A failure is printed and
+            // rethrown, so the caller sees that the save did not happen.
             confHome.create(newConfig.getConfigData(), newConfig.getDescription(), newConfig.getProfile());
         } catch (Exception e) {
             e.printStackTrace();
+            throw new EJBException(e);
         }
     }
 
@@ -278,6 +280,7 @@ public class DemoSystemBean implements SessionBean {
             confHome.remove(configId);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new EJBException(e);
         }
     }
 }
