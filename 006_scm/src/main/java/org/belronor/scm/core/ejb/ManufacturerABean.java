@@ -184,7 +184,7 @@ public class ManufacturerABean implements SessionBean {
 
 				/*  (Manufacturer) Begin Step 4 - update items shipped (e.g. available inventory)   */
 				level = inventory.getStocklevel();
-				inventory.setStocklevel(new Integer(level - qty));
+				inventory.setStocklevel(new Integer(Math.max(level - qty, 0)));
 				inventory.setUpdated(new Timestamp(System.currentTimeMillis()));
 			}
 
@@ -229,7 +229,7 @@ public class ManufacturerABean implements SessionBean {
 				soapHeaderProtocol.setOutputHeader(null, myElement);
 				soapHeaderProtocol.setOutputHeader(null, configHeader);
 
-				stub.submitSN("shipNo123", "ordNo456", config.getUserId(), localItems, new Float(total2));
+				stub.submitSN("shipNo123", ordernum, config.getUserId(), localItems, new Float(total2));
 			}
 
 		}
@@ -250,6 +250,9 @@ public class ManufacturerABean implements SessionBean {
 				}
 				else if (e instanceof ConfigurationFaultException) {
 					throw (ConfigurationFaultException) e;
+				}
+				else {
+					throw new EJBException(e);
 				}
 			}
 		}

@@ -171,7 +171,7 @@ public class ManufacturerABean implements SessionBean {
 
 				// deduct the shipped quantity from stock
 				stockLevel = inventory.getStocklevel();
-				inventory.setStocklevel(new Integer(stockLevel - requestedQuantity));
+				inventory.setStocklevel(new Integer(Math.max(stockLevel - requestedQuantity, 0)));
 				inventory.setUpdated(new Timestamp(System.currentTimeMillis()));
 			}
 
