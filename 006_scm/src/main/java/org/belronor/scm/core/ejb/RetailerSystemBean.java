@@ -57,7 +57,7 @@ public class RetailerSystemBean implements SessionBean  {
 	private SessionContext myContext;
 	
 	
-	private static LoggingFacilityServiceViDocument loggingFacility = null;
+	private LoggingFacilityServiceViDocument loggingFacility = null;
 	private static final Location loc = Location.getLocation(RetailerSystemBean.class);
 	private static final Category cat = Category.getCategory(Category.APPLICATIONS,"WSI_SA");
 	private String demoUserId;
@@ -102,6 +102,7 @@ public class RetailerSystemBean implements SessionBean  {
 			org.w3c.dom.Element configHeader = null;
 			ElementImpl header = null;
 			ConfigurationType configuration = new ConfigurationType();
+			this.demoUserId = null;
 			
 			for(Iterator headerIter = headers.iterator(); headerIter.hasNext();) {
 				header = (ElementImpl)headerIter.next();
