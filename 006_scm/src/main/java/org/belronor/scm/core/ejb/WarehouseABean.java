@@ -163,8 +163,8 @@ public class WarehouseABean implements SessionBean
                     warehouseHome.findAvailable(getWarehouseName(), productNumber);
                     int requestedQuantity = items[itemIndex].getQuantity();
                     int currentQuantity = warehouseData.getQuantity();  
-                    //can ship the item if (count > requested count)
-                    if(warehouseData != null && (currentQuantity > requestedQuantity) )
+                    //can ship the item if (count >= requested count)
+                    if(warehouseData != null && (currentQuantity >= requestedQuantity) )
                     {
                         int newQuantity = currentQuantity - requestedQuantity;
                         warehouseData.setQuantity(new Integer(newQuantity));
@@ -317,6 +317,11 @@ public class WarehouseABean implements SessionBean
         catch(Exception ex)
         {
             cat.errorT(loc, "shipGoods", "shipGoods failed {0}", new Object[] {Util.getStackTrace(ex)});
+            if (ex instanceof ConfigurationFaultException)
+            {
+                throw (ConfigurationFaultException)ex;
+            }
+            throw new javax.ejb.EJBException(ex);
         }
         
         return statusList;
