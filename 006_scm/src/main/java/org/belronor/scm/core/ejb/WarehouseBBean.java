@@ -187,7 +187,7 @@ public class WarehouseBBean implements SessionBean {
 				int requestedQuantity = items[index].getQuantity().intValue();
 				int currentQuantity = warehouseData.getQuantity().intValue();
 
-				if (warehouseData != null && currentQuantity > requestedQuantity) {
+				if (warehouseData != null && currentQuantity >= requestedQuantity) {
 
 					int newQuantity = currentQuantity - requestedQuantity;
 					warehouseData.setQuantity(new Integer(newQuantity));
@@ -310,6 +310,10 @@ public class WarehouseBBean implements SessionBean {
 
 		} catch (Exception e) {
 			cat.errorT(loc, "shipGoods", "shipGoods failed {0}", new Object[] { Util.getStackTrace(e) });
+			if (e instanceof ConfigurationFaultException) {
+				throw (ConfigurationFaultException) e;
+			}
+			throw new org.belronor.scm.core.exception.ConfigurationFaultException(e.getMessage());
 		}
 
 		return statusList;
