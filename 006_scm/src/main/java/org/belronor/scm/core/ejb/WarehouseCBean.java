@@ -129,11 +129,11 @@ public class WarehouseCBean implements SessionBean {
                 Long productNumber = items[itemIndex].getProductNumber();
                 WarehouseDataLocal warehouseData = warehouseHome.findAvailable(getWarehouseName(), productNumber);
 
-                // Check the quantity in stock.  If there is sufficient stock left over after the order,
+                // Check the quantity in stock.  If there is sufficient stock for the order,
                 // then subtract the order from inventory and fill in the shippingStatus object
                 int requestedQuantity = items[itemIndex].getQuantity().intValue();
                 int currentQuantity = warehouseData.getQuantity().intValue();
-                if (warehouseData != null && currentQuantity > requestedQuantity) {
+                if (warehouseData != null && currentQuantity >= requestedQuantity) {
                     int newQuantity = currentQuantity - requestedQuantity;
                     warehouseData.setQuantity(new Integer(newQuantity));
                     // Set the lastUpdated property
@@ -233,8 +233,12 @@ public class WarehouseCBean implements SessionBean {
 
             statusList.setItemStatus(shippingStatus);
 
+        } catch (ConfigurationFaultException cfe) {
+			cat.errorT(loc, "shipGoods", "shipGoods failed {0}", new Object[] { Util.getStackTrace(cfe) });
+            throw cfe;
         } catch (Exception e) {
 			cat.errorT(loc, "shipGoods", "shipGoods failed {0}", new Object[] { Util.getStackTrace(e) });
+            throw new EJBException(e);
         }
 
         return statusList;
