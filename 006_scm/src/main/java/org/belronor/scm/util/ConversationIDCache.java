@@ -25,7 +25,7 @@ public class ConversationIDCache {
 	/**
 	 * gets the single instance of the conversationIDCache
 	 */
-	public static ConversationIDCache getInstance(){
+	public static synchronized ConversationIDCache getInstance(){
 		if (me == null){
 			me = new ConversationIDCache();
 			// The map is created only here, together with the instance, so the other methods work
@@ -40,7 +40,7 @@ public class ConversationIDCache {
 	 * stores a new conversationID in the cache and sets correlate to true
 	 * @param String with conversationID.
 	 */
-	public void storeConversatioID( String conversationID ){
+	public synchronized void storeConversatioID( String conversationID ){
 	
 		// Storing an ID that is already present sets its flag back to true, so it can be
 		// correlated once more.
@@ -55,7 +55,7 @@ public class ConversationIDCache {
 	 * @param String with conversationID.
 	 * @return boolean true if conversationID was found and correlated successfully.
 	 */
-	public boolean correlateConversationID( String conversationID ){
+	public synchronized boolean correlateConversationID( String conversationID ){
 				
 		boolean foundId = false;
 		
