@@ -146,16 +146,15 @@ public class DemoConfiguration {
 	public ConfigurationType getConfigurationForDemo(String demoUserId ){
 		
 		ConfigurationType configuration = new ConfigurationType();
-		// The array always has DEMO_ENDPOINTS (8) slots. When stored endpoints are used, slots
-		// past their count stay null: for example, 3 stored parameters fill slots 0 to 2 and leave
-		// 5 nulls.
+		// The array has DEMO_ENDPOINTS (8) slots for the defaults. When stored endpoints are used,
+		// it is sized to their count, so no slot stays null.
 		ConfigurationEndpointType[] serviceUrls = new ConfigurationEndpointType[Constants.DEMO_ENDPOINTS];
 	
 		DemoConfigurationParameter[] demoEndpoints = new DemoConfigurationParameter[Constants.DEMO_ENDPOINTS];
 		demoEndpoints = (DemoConfigurationParameter[])endpointConfiguration.get(demoUserId);
 		
 		// Defaults are used only when nothing is stored for this user. A stored empty array skips
-		// the loop and leaves all eight slots null.
+		// the loop and gives an empty array of service URLs.
 		if( demoEndpoints == null ){
 
 			// no configuration for this demo. We're using the defaults now
@@ -203,6 +202,7 @@ public class DemoConfiguration {
 
 		} else {
 			// demo endpoints detected
+			serviceUrls = new ConfigurationEndpointType[demoEndpoints.length];
 			for (int i = 0; i < demoEndpoints.length; i++) {
 
 				DemoConfigurationParameter endpoint = demoEndpoints[i];
