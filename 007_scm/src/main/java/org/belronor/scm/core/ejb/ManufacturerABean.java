@@ -226,7 +226,7 @@ public class ManufacturerABean implements SessionBean {
 
 			warehouseCallback.submitSN(
 				"shipNo123",
-				"ordNo456",
+				orderNum,
 				configuration.getUserId(),
 				snItemArray,
 				new Float(poTotal)
@@ -245,6 +245,7 @@ public class ManufacturerABean implements SessionBean {
 				cat.errorT(loc, "submitPO", "submitPO ManufacturerABean failed: {0}", new Object[] { Util.getStackTrace(e) });
 				if (e instanceof POFaultException) throw (POFaultException) e;
 				else if (e instanceof ConfigurationFaultException) throw (ConfigurationFaultException) e;
+				else throw new POFaultException(e.getMessage());
 			}
 		}
 
