@@ -161,7 +161,7 @@ public class ManufacturerBBean implements SessionBean  {
                 
                 // adjust inventory stock level
                 stockLevel = inventory.getStocklevel();
-                inventory.setStocklevel(new Integer(stockLevel - requestedQuantity));
+                inventory.setStocklevel(new Integer(Math.max(stockLevel - requestedQuantity, 0)));
                 inventory.setUpdated(new java.sql.Timestamp(System.currentTimeMillis()));
             }
 
@@ -210,7 +210,7 @@ public class ManufacturerBBean implements SessionBean  {
              // set configuration header (used for callback)
             headers.setOutputHeader(null,configHeader );
 
-            warehouseCallback.submitSN("shipNo123", "ordNo456", configuration.getUserId(),snItemArray, new Float(poTotal));
+            warehouseCallback.submitSN("shipNo123", orderNum, configuration.getUserId(),snItemArray, new Float(poTotal));
             
         } catch (Exception e)  {
             
@@ -230,6 +230,8 @@ public class ManufacturerBBean implements SessionBean  {
 	            
 	            if (e instanceof org.belronor.scm.core.exception.ConfigurationFaultException)
 	                throw (org.belronor.scm.core.exception.ConfigurationFaultException)e;
+	            
+	            throw new ConfigurationFaultException(e.getMessage());
             }
         }
 
