@@ -162,7 +162,7 @@ public class ManufacturerCBean implements javax.ejb.SessionBean
                 }
                 // Emulate the dispatch by adjusting the stock level downwards
                 stockLevel = inventory.getStocklevel().intValue(); // get updated value
-                inventory.setStocklevel(new Integer(stockLevel - requestedQuantity));
+                inventory.setStocklevel(new Integer(Math.max(stockLevel - requestedQuantity, 0)));
                 inventory.setUpdated(new java.sql.Timestamp(System.currentTimeMillis()));
             }
 
@@ -208,7 +208,7 @@ public class ManufacturerCBean implements javax.ejb.SessionBean
             ((SoapHeadersProtocol)soapHeadersProtocol).setOutputHeader(null, configHeader);
 
             // send the Shipping Notice
-            warehouseCallback.submitSN("shipNo123", "ordNo456", configuration.getUserId(), snItemArray, new Float(poTotal));
+            warehouseCallback.submitSN("shipNo123", orderNum, configuration.getUserId(), snItemArray, new Float(poTotal));
 
         } catch (Exception e) {
             if(e instanceof RemoteException) {
@@ -228,6 +228,8 @@ public class ManufacturerCBean implements javax.ejb.SessionBean
                 throw (POFaultException) e;
             } else if (e instanceof ConfigurationFaultException) {
                 throw (ConfigurationFaultException) e;
+            } else {
+                throw new POFaultException(e.getMessage());
             }
             }
         }
