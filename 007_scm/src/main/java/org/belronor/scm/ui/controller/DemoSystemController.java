@@ -87,7 +87,7 @@ public class DemoSystemController
 			msgmgr.reportException(e.getMessage(), false);
 		}
 		// invalidate cached model information
-		((Node)wdContext.nodeGetConfigFromDBResult()).invalidate();
+		((Node)wdContext.nodeGenerateDemoUserIdResponse()).invalidate();
 	}
 
 	/**
