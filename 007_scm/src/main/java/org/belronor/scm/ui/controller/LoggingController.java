@@ -74,7 +74,7 @@ public class LoggingController
 
   public String getLogEventTime(IPublicLoggingController.ILogEventElement element)
   {
-	wdContext.currentLogEventElement().setTime(wdContext.currentLogEventElement().getTimestamp().getTime().toString());
+	element.setTime(element.getTimestamp().getTime().toString());
 	// The returned text is taken from the element passed in.
 	return element.getTimestamp().getTime().toString();
   }
