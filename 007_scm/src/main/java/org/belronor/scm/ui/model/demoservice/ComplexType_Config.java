@@ -30,12 +30,12 @@ public class ComplexType_Config {
     }    
     
     /**
-     * The cached _configData is kept, so getConfigData still returns wrappers of the previous
+     * The cached _configData is dropped, so getConfigData reloads wrappers of the new
      * bean's entries.
      */
     public void setOriginalBean(Config value){
         originalBean = value;
-        
+        _configData = null;
     }        
     private java.lang.Long configID;    
     public java.lang.Long getConfigID(){
@@ -116,12 +116,13 @@ public class ComplexType_Config {
     }
     
     /**
-     * Appends to the cache without touching the bean: a cache of 2 plus 3 values gives 5 wrappers
-     * while the bean still holds 2.
+     * Replaces the cache and the bean's array with the given values: a cache of 2 and 3 values
+     * gives 3 wrappers and a bean holding 3.
      */
     public void setConfigData(ConfigData[] values) {
-        if(_configData == null) {
-            _configData = new ArrayList();
+        _configData = new ArrayList();
+        if(getOriginalBean() != null) {
+            getOriginalBean().setConfigData(values);
         }
         if(values == null) {
             return;
