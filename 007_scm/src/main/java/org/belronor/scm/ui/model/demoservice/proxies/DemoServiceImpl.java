@@ -16,13 +16,26 @@ public class DemoServiceImpl extends com.sap.engine.services.webservices.jaxrpc.
 public DemoServiceImpl() throws Exception {
     //init protocols
     java.io.InputStream is_protocols = this.getClass().getClassLoader().getResourceAsStream("org/belronor/scm/ui/model/demoservice/proxies/protocols.txt");
-    super.loadProtocolsFromPropertyFile(is_protocols);
-    is_protocols.close();
+    try {
+        super.loadProtocolsFromPropertyFile(is_protocols);
+    } finally {
+        is_protocols.close();
+    }
     //init logical ports
-    super.init(this.getClass().getClassLoader().getResourceAsStream("org/belronor/scm/ui/model/demoservice/proxies/lports_1.xml"));
+    java.io.InputStream is_lports = this.getClass().getClassLoader().getResourceAsStream("org/belronor/scm/ui/model/demoservice/proxies/lports_1.xml");
+    try {
+        super.init(is_lports);
+    } finally {
+        closeStream(is_lports);
+    }
     //init type mapping registry
     this._typeRegistry = new com.sap.engine.services.webservices.jaxrpc.encoding.TypeMappingRegistryImpl();
-    this._typeRegistry.fromXML(this.getClass().getClassLoader().getResourceAsStream("org/belronor/scm/ui/model/demoservice/proxies/types.xml"), this.getClass().getClassLoader());
+    java.io.InputStream is_types = this.getClass().getClassLoader().getResourceAsStream("org/belronor/scm/ui/model/demoservice/proxies/types.xml");
+    try {
+        this._typeRegistry.fromXML(is_types, this.getClass().getClassLoader());
+    } finally {
+        closeStream(is_types);
+    }
 }
     
 /**
@@ -33,10 +46,26 @@ public DemoServiceImpl(ClientComponentFactory componentFactory) throws Exception
     super.componentFactory = componentFactory;
     
     //init logical ports
-    super.init(this.getClass().getClassLoader().getResourceAsStream("org/belronor/scm/ui/model/demoservice/proxies/lports_1.xml"));
+    java.io.InputStream is_lports = this.getClass().getClassLoader().getResourceAsStream("org/belronor/scm/ui/model/demoservice/proxies/lports_1.xml");
+    try {
+        super.init(is_lports);
+    } finally {
+        closeStream(is_lports);
+    }
     //init type mapping registry
     this._typeRegistry = new com.sap.engine.services.webservices.jaxrpc.encoding.TypeMappingRegistryImpl();
-    this._typeRegistry.fromXML(this.getClass().getClassLoader().getResourceAsStream("org/belronor/scm/ui/model/demoservice/proxies/types.xml"), this.getClass().getClassLoader());
+    java.io.InputStream is_types = this.getClass().getClassLoader().getResourceAsStream("org/belronor/scm/ui/model/demoservice/proxies/types.xml");
+    try {
+        this._typeRegistry.fromXML(is_types, this.getClass().getClassLoader());
+    } finally {
+        closeStream(is_types);
+    }
+}
+
+private static void closeStream(java.io.InputStream in) throws java.io.IOException {
+    if (in != null) {
+        in.close();
+    }
 }
     
 /**
