@@ -79,7 +79,8 @@ public class ConfigView
             
       // Default customer details; only the name comes from the current user, and the rest are
       // fixed values.
-      wdContext.currentCustomerDetailsElement().setName(user.getLastName());
+      if (user != null)
+         wdContext.currentCustomerDetailsElement().setName(user.getLastName());
       wdContext.currentCustomerDetailsElement().setCustnbr("wsitest");
       wdContext.currentCustomerDetailsElement().setStreet1("WS-I Boulevard");      
       wdContext.currentCustomerDetailsElement().setCity("Walldorf");       
