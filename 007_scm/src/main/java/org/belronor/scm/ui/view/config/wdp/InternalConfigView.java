@@ -1040,7 +1040,7 @@ public class InternalConfigView implements IPrivateConfigView, IGCIViewDelegate 
 			this.wdAlterEgo.createElement(
 				IWDLabel.class,
 				"WSIProfileLabel");
-		_WSIProfileLabel.setLabelFor("Profile_DropDown");
+		_WSIProfileLabel.setLabelFor("WSIProfile");
 		_WSIProfileLabel.setText(((IGCIController)wdAlterEgo).getLocalizedText("view.ConfigView.ConfigContainer.GroupEndpoints.WSIProfileLabel.text"));
 		_WSIProfileLabel__LayoutData = 
 			(IWDGridData) 
