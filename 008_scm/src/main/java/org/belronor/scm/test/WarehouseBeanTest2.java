@@ -50,8 +50,7 @@ public class WarehouseBeanTest2 extends AbstractTest{
                 
         ItemShippingStatusList statusList = warehouseA.ShipGoods(itemList,ref);
         ItemShippingStatus[] status = statusList.getItemStatus();
-        // A null status array is only logged here, so doTest still returns normally and the test
-        // does not fail on it.
+        // A null status array is logged and then fails the test.
         if(status != null) { 
             for(int i=0; i < status.length; i++) {                        
                 // Only the product numbers are logged, not the shipped flags.
@@ -59,6 +58,7 @@ public class WarehouseBeanTest2 extends AbstractTest{
             } 
         } else {
             log.println("ERROR: ship goods returned null.");
+            throw new Exception("ship goods returned null.");
         }
     }
 }
