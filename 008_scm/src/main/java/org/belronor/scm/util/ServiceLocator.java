@@ -48,7 +48,7 @@ public class ServiceLocator {
         }
     }
 
-    public static ServiceLocator getInstance()
+    public static synchronized ServiceLocator getInstance()
     throws ServiceLocatorException {
         if ( me == null ) {
             me = new ServiceLocator();
