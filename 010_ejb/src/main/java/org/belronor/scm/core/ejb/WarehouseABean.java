@@ -170,7 +170,7 @@ public class WarehouseABean implements SessionBean {
 
 				//if we have the items available then
 				if (warehouseData != null
-						&& currentQuantity > requestedQuantity) {
+						&& currentQuantity >= requestedQuantity) {
 					int newQuantity = currentQuantity - requestedQuantity;
 					warehouseData.setQuantity(new Integer(newQuantity));
 					warehouseData.setUpdated(new Timestamp(System
@@ -299,9 +299,12 @@ public class WarehouseABean implements SessionBean {
 			return statusList;
 		} catch (Exception e) {
 			cat.errorT(loc, "shipGoods","shipGoods failed {0}", new Object[]{Util.getStackTrace(e)});
+			myContext.setRollbackOnly();
+			if (e instanceof ConfigurationFaultException) {
+				throw (ConfigurationFaultException) e;
+			}
+			throw new ConfigurationFaultException(e.getMessage());
 		}
-
-		return(new ItemShippingStatusList());
 	}
 
 	/**
