@@ -17,9 +17,13 @@ public class WarehouseCallbackImpl extends ServiceBase implements WarehouseCallb
     InputStream is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/callback/protocols.txt");
     loadProtocolsFromPropertyFile(is);
     is.close();
-    init(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/callback/lports_1.xml"));
+    is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/callback/lports_1.xml");
+    init(is);
+    is.close();
     _typeRegistry = new TypeMappingRegistryImpl();
-    _typeRegistry.fromXML(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/callback/types.xml"), getClass().getClassLoader());
+    is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/callback/types.xml");
+    _typeRegistry.fromXML(is, getClass().getClassLoader());
+    is.close();
   }
 
   public WarehouseCallbackViDocument getLogicalPort(String logicalPortName) throws javax.xml.rpc.ServiceException {
