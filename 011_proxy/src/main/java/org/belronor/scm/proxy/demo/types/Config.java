@@ -113,11 +113,13 @@ public class Config extends GeneratedComplexType {
 	static { initFields(); }
 
 	public synchronized FieldInfo[] _getFields() {
-		if (!init) {
-			FieldInfo[] parent = super._getFields();
-			FIELDINFO = _insertFieldInfo(parent, FIELDINFO);
-			init = true;
+		synchronized (Config.class) {
+			if (!init) {
+				FieldInfo[] parent = super._getFields();
+				FIELDINFO = _insertFieldInfo(parent, FIELDINFO);
+				init = true;
+			}
+			return FIELDINFO;
 		}
-		return FIELDINFO;
 	}
 }
