@@ -136,11 +136,13 @@ public class ConfigData extends GeneratedComplexType {
 	static { initFields(); }
 
 	public synchronized FieldInfo[] _getFields() {
-		if (!init) {
-			FieldInfo[] parent = super._getFields();
-			FIELDINFO = _insertFieldInfo(parent, FIELDINFO);
-			init = true;
+		synchronized (ConfigData.class) {
+			if (!init) {
+				FieldInfo[] parent = super._getFields();
+				FIELDINFO = _insertFieldInfo(parent, FIELDINFO);
+				init = true;
+			}
+			return FIELDINFO;
 		}
-		return FIELDINFO;
 	}
 }
