@@ -108,12 +108,14 @@ public class ConfigurationFault extends GeneratedComplexType {
 	 * static init flag makes the swap happen once per class, not once per object.
 	 */
 	public synchronized FieldInfo[] _getFields() {
-		if (!init) {
-			FieldInfo[] parent = super._getFields();
-			FIELDINFO = _insertFieldInfo(parent, FIELDINFO);
-			init = true;
+		synchronized (ConfigurationFault.class) {
+			if (!init) {
+				FieldInfo[] parent = super._getFields();
+				FIELDINFO = _insertFieldInfo(parent, FIELDINFO);
+				init = true;
+			}
+			return FIELDINFO;
 		}
-		return FIELDINFO;
 	}
 
 	public int _getNumberOfFields() {
