@@ -4,6 +4,10 @@ import com.sap.tc.logging.Location;
 import com.sap.tc.webdynpro.progmodel.api.IWDComponent;
 import com.sap.tc.webdynpro.progmodel.api.IWDController;
 import com.sap.tc.webdynpro.progmodel.api.IWDMessageManager;
+import com.sap.tc.webdynpro.progmodel.api.IWDNode;
+import com.sap.tc.webdynpro.progmodel.api.IWDNodeInfo;
+
+import java.util.Iterator;
 
 import org.belronor.scm.ui.controller.wdp.IPrivateDemoSystemController;
 import org.belronor.scm.ui.controller.wdp.IPublicDemoSystemController;
@@ -90,9 +94,12 @@ public class DemoSystemController
     catch (Exception e) {
       mm.reportException(e.getMessage(), false);
     }
-    // This sits outside the try, so the cached config result is invalidated whether or not the
+    // This sits outside the try, so the user id response nodes are invalidated whether or not the
     // execute above succeeded.
-    wdContext.nodeGetConfigFromDBResult().invalidate();
+    IWDNode userIdNode = wdContext.nodeGenerateDemoUserId();
+    for (Iterator it = userIdNode.getNodeInfo().iterateChildren(); it.hasNext();) {
+      userIdNode.getChildNode(((IWDNodeInfo) it.next()).getName(), userIdNode.getLeadSelection()).invalidate();
+    }
   }
   
   public void submitConfiguration(String demoUserId)
