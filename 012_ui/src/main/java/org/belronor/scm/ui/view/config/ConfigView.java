@@ -56,7 +56,8 @@ public class ConfigView {
 			messageManager.reportException(e.getMessage(), false);
 		}
 		// These are fixed defaults; only the name comes from the logged-in user.
-		wdContext.currentCustomerDetailsElement().setName(wdCurrentClientUser.getLastName());
+		if (wdCurrentClientUser != null)
+			wdContext.currentCustomerDetailsElement().setName(wdCurrentClientUser.getLastName());
 		wdContext.currentCustomerDetailsElement().setCustnbr("wsitest");
 		wdContext.currentCustomerDetailsElement().setStreet1("Sample Boulevard");
 		wdContext.currentCustomerDetailsElement().setCity("Sampleville");
