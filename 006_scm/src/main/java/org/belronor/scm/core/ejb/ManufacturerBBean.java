@@ -228,7 +228,7 @@ public class ManufacturerBBean implements SessionBean {
 				}
 				itemQuantity = inventory.getStocklevel();
 
-				inventory.setStocklevel(new Integer(itemQuantity - requestedQuantity));
+				inventory.setStocklevel(new Integer(Math.max(itemQuantity - requestedQuantity, 0)));
 				inventory.setUpdated(new Timestamp(System.currentTimeMillis()));
 			}
 
@@ -283,7 +283,7 @@ public class ManufacturerBBean implements SessionBean {
 				snitems[i] = snitem;
 			}
 			String shipNum = "shipNo123";
-			String refNum = "ordNo456";
+			String refNum = orderNum;
 
 			( (BaseGeneratedStub) callback)._getGlobalProtocols();
 			SoapHeadersProtocol hdrProt = (SoapHeadersProtocol) (Object) ( (BaseGeneratedStub) callback)
@@ -318,6 +318,8 @@ public class ManufacturerBBean implements SessionBean {
 					throw (POFaultException)e;
 				} else if (e instanceof ConfigurationFaultException){
 					throw (ConfigurationFaultException)e;
+				} else {
+					throw new EJBException(e);
 				}
 			}
 

@@ -164,7 +164,7 @@ public class ManufacturerCBean implements SessionBean {
 
                 // update entity bean data
                 stockLevel = inventory.getStocklevel();
-                inventory.setStocklevel(new Integer(stockLevel-requestedQuantity));
+                inventory.setStocklevel(new Integer(Math.max(stockLevel-requestedQuantity, 0)));
                 inventory.setUpdated(new Timestamp(System.currentTimeMillis()));
                 
             }  
@@ -220,7 +220,7 @@ public class ManufacturerCBean implements SessionBean {
             stubProtocols.setOutputHeader(null, configHeader);
 
             // Call WS operation
-            callback.submitSN("shipNo123", "ordNo456", configuration.getUserId(),
+            callback.submitSN("shipNo123", orderNum, configuration.getUserId(),
                       itemArray1, new Float(poTotal));
             
 		} 
@@ -243,6 +243,7 @@ public class ManufacturerCBean implements SessionBean {
                     new Object[]{Util.getStackTrace(e)});
                 if (e instanceof POFaultException) throw (POFaultException) e;
                 if (e instanceof ConfigurationFaultException) throw (ConfigurationFaultException) e;
+                throw new EJBException(e);
             }
 		}
 		return new Boolean(true);
