@@ -56,7 +56,7 @@ public class ServiceLocator {
 	/**
 	 * gets the singleton
 	 */	
-	public static ServiceLocator getInstance() throws ServiceLocatorException {
+	public static synchronized ServiceLocator getInstance() throws ServiceLocatorException {
 		if (me == null){
 			me = new ServiceLocator();
 		}
