@@ -122,7 +122,7 @@ public class ManufacturerABean implements javax.ejb.SessionBean {
         }
 
         stockLevel = inventory.getStocklevel();
-        inventory.setStocklevel(new java.lang.Integer(stockLevel - requestedQuantity));
+        inventory.setStocklevel(new java.lang.Integer(Math.max(stockLevel - requestedQuantity, 0)));
         inventory.setUpdated(new java.sql.Timestamp(System.currentTimeMillis()));
       }
 
@@ -162,7 +162,7 @@ public class ManufacturerABean implements javax.ejb.SessionBean {
       headers.setOutputHeader(null, Util.getCallbackHeader(startHeader.getConvesationID()));
       headers.setOutputHeader(null, configHeader);
 
-      warehouseCallback.submitSN("shipNo123", "ordNo456",
+      warehouseCallback.submitSN("shipNo123", orderNum,
                                  configuration.getUserId(),
                                  snItemArray, new java.lang.Float(poTotal));
     }
@@ -182,6 +182,8 @@ public class ManufacturerABean implements javax.ejb.SessionBean {
           throw (org.belronor.scm.core.exception.POFaultException)e;
         } else if (e instanceof org.belronor.scm.core.exception.ConfigurationFaultException) {
           throw (org.belronor.scm.core.exception.ConfigurationFaultException)e;
+        } else {
+          throw new javax.ejb.EJBException(e);
         }
       }
     }
