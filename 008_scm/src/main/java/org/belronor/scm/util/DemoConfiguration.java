@@ -129,9 +129,8 @@ public class DemoConfiguration {
     public ConfigurationType getConfigurationForDemo(String demoUserId) {
         ConfigurationType configuration = new ConfigurationType();
         
-        // The array always has eight slots. A stored array longer than eight throws
-        // ArrayIndexOutOfBoundsException in the loop, and a shorter one leaves null entries at the
-        // end.
+        // The array has eight slots for the defaults. A stored array replaces it with one of its
+        // own length, so no entry stays null.
         ConfigurationEndpointType[] serviceUrls = new ConfigurationEndpointType[8];
         
         
@@ -142,7 +141,7 @@ public class DemoConfiguration {
                 (DemoConfigurationParameter[]) endpointConfiguration.get(demoUserId);
         
         if ( demoEndpoints != null ) {
-            
+            serviceUrls = new ConfigurationEndpointType[demoEndpoints.length];
         
             // A null element in the stored array throws NullPointerException at getName.
             for (int i = 0; i < demoEndpoints.length; i++) {
