@@ -30,12 +30,12 @@ public class ComplexType_ConfigOptionsType {
     }    
     
     /**
-     * The cached _configOption is kept, so getConfigOption still returns wrappers of the previous
+     * The cached _configOption is dropped, so getConfigOption reloads wrappers of the new
      * bean's entries.
      */
     public void setOriginalBean(ConfigOptionsType value){
         originalBean = value;
-        
+        _configOption = null;
     }        
     private List _configOption = null;    
     
@@ -73,12 +73,12 @@ public class ComplexType_ConfigOptionsType {
     }
     
     /**
-     * Appends wrappers without writing the bean's array; even a null argument leaves a non-null
-     * cache, which stops getConfigOption from loading the bean.
+     * Replaces the cache and the bean's array with the given values.
      */
     public void setConfigOption(ConfigOptionType[] values) {
-        if(_configOption == null) {
-            _configOption = new ArrayList();
+        _configOption = new ArrayList();
+        if(getOriginalBean() != null) {
+            getOriginalBean().setConfigOption(values);
         }
         if(values == null) {
             return;
