@@ -152,6 +152,26 @@ public class WebServiceJobsTest {
     }
 
     @Test
+    public void warehouseShipsItsWholeStockAndReportsAFailedShipment() throws Exception {
+        String demoUser = "wholeStockUser";
+        ((DemoService) proxy("demo.DemoProxy")).getLogicalPort().resetDBContent();
+        Item item = new Item();
+        item.setProductNumber(Long.valueOf(605005));
+        item.setQuantity(Integer.valueOf(10));
+        ItemStatus[] status = configure(((WarehouseService) proxy("warehouse.WarehouseProxy")).getLogicalPort("SecurePort"),
+                demoUser, "WarehouseB").shipGoods(new Item[] {item}, demoUser);
+        assertEquals(Boolean.TRUE, status[0].getStatus());
+
+        item.setProductNumber(Long.valueOf(12345));
+        try {
+            configure(((WarehouseService) proxy("warehouse.WarehouseProxy")).getLogicalPort("SecurePort"),
+                    demoUser, "WarehouseB").shipGoods(new Item[] {item}, demoUser);
+            fail("12345 is in no warehouse");
+        } catch (Exception expected) {
+        }
+    }
+
+    @Test
     public void retailerUserInterfaceService() throws Exception {
         String demoUser = "uiUser";
         RetailerServiceUIViDocument retailer = ((RetailerServiceUI) proxy("retailerUI.RetailerProxyUI")).getLogicalPort();
@@ -206,6 +226,8 @@ public class WebServiceJobsTest {
         DemoConfiguration stored = DemoConfiguration.getInstance();
         assertEquals("http://localhost:53000/RetailerService/Soap?style=rpc",
                 stored.getConfigurationForDemo(demoUser).getServiceUrl()[0].getValue());
+        assertEquals("http://localhost:53000/LoggingFacilityService/Soap?style=document",
+                Util.getEndpointForRole(stored.getConfigurationForDemo(demoUser), "LoggingFacility"));
         assertEquals("BP", stored.getWSIProfileForDemo(demoUser));
         assertEquals("8080", stored.getHttpProxyPortForDemo(demoUser));
     }
