@@ -17,9 +17,13 @@ public class DemoServiceImpl extends ServiceBase implements DemoService {
     InputStream is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/demo/protocols.txt");
     loadProtocolsFromPropertyFile(is);
     is.close();
-    init(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/demo/lports_1.xml"));
+    is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/demo/lports_1.xml");
+    init(is);
+    is.close();
     _typeRegistry = new TypeMappingRegistryImpl();
-    _typeRegistry.fromXML(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/demo/types.xml"), getClass().getClassLoader());
+    is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/demo/types.xml");
+    _typeRegistry.fromXML(is, getClass().getClassLoader());
+    is.close();
   }
 
   public DemoServiceViDocument getLogicalPort(String logicalPortName) throws javax.xml.rpc.ServiceException {

@@ -17,9 +17,13 @@ public class LoggingFacilityServiceImpl extends ServiceBase implements LoggingFa
     InputStream is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/loggingfacility/protocols.txt");
     loadProtocolsFromPropertyFile(is);
     is.close();
-    init(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/loggingfacility/lports_1.xml"));
+    is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/loggingfacility/lports_1.xml");
+    init(is);
+    is.close();
     _typeRegistry = new TypeMappingRegistryImpl();
-    _typeRegistry.fromXML(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/loggingfacility/types.xml"), getClass().getClassLoader());
+    is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/loggingfacility/types.xml");
+    _typeRegistry.fromXML(is, getClass().getClassLoader());
+    is.close();
   }
 
   public LoggingFacilityServiceViDocument getLogicalPort(String logicalPortName) throws javax.xml.rpc.ServiceException {

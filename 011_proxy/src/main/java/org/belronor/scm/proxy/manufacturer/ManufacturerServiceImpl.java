@@ -17,9 +17,13 @@ public class ManufacturerServiceImpl extends ServiceBase implements Manufacturer
     InputStream is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/manufacturer/protocols.txt");
     loadProtocolsFromPropertyFile(is);
     is.close();
-    init(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/manufacturer/lports_1.xml"));
+    is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/manufacturer/lports_1.xml");
+    init(is);
+    is.close();
     _typeRegistry = new TypeMappingRegistryImpl();
-    _typeRegistry.fromXML(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/manufacturer/types.xml"), getClass().getClassLoader());
+    is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/manufacturer/types.xml");
+    _typeRegistry.fromXML(is, getClass().getClassLoader());
+    is.close();
   }
 
   public ManufacturerServiceAViDocument getLogicalPort(String logicalPortName) throws javax.xml.rpc.ServiceException {

@@ -17,9 +17,13 @@ public class RetailerServiceImpl extends ServiceBase implements RetailerService 
     InputStream is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/retailer/protocols.txt");
     loadProtocolsFromPropertyFile(is);
     is.close();
-    init(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/retailer/lports_1.xml"));
+    is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/retailer/lports_1.xml");
+    init(is);
+    is.close();
     _typeRegistry = new TypeMappingRegistryImpl();
-    _typeRegistry.fromXML(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/retailer/types.xml"), getClass().getClassLoader());
+    is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/retailer/types.xml");
+    _typeRegistry.fromXML(is, getClass().getClassLoader());
+    is.close();
   }
 
   public RetailerServiceViRpc getLogicalPort(String logicalPortName) throws javax.xml.rpc.ServiceException {

@@ -17,9 +17,13 @@ public class RetailerServiceUIImpl extends ServiceBase implements RetailerServic
     InputStream is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/retailerUI/protocols.txt");
     loadProtocolsFromPropertyFile(is);
     is.close();
-    init(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/retailerUI/lports_1.xml"));
+    is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/retailerUI/lports_1.xml");
+    init(is);
+    is.close();
     _typeRegistry = new TypeMappingRegistryImpl();
-    _typeRegistry.fromXML(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/retailerUI/types.xml"), getClass().getClassLoader());
+    is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/retailerUI/types.xml");
+    _typeRegistry.fromXML(is, getClass().getClassLoader());
+    is.close();
   }
 
   public RetailerServiceUIViDocument getLogicalPort(String logicalPortName) throws javax.xml.rpc.ServiceException {

@@ -17,9 +17,13 @@ public class WarehouseServiceImpl extends ServiceBase implements WarehouseServic
     InputStream is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/warehouse/protocols.txt");
     loadProtocolsFromPropertyFile(is);
     is.close();
-    init(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/warehouse/lports_1.xml"));
+    is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/warehouse/lports_1.xml");
+    init(is);
+    is.close();
     _typeRegistry = new TypeMappingRegistryImpl();
-    _typeRegistry.fromXML(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/warehouse/types.xml"), getClass().getClassLoader());
+    is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/proxy/warehouse/types.xml");
+    _typeRegistry.fromXML(is, getClass().getClassLoader());
+    is.close();
   }
 
   public WarehouseServiceAViRpc getLogicalPort(String logicalPortName) throws javax.xml.rpc.ServiceException {
