@@ -19,15 +19,17 @@ public class LoggingFacilityServiceUIImpl extends com.sap.engine.services.webser
         super.loadProtocolsFromPropertyFile(input);
         input.close();
 
-        super.init(this.getClass().getClassLoader().getResourceAsStream(
-                "org/belronor/scm/ui/model/loggingfacility/proxies/lports_1.xml"));
+        input = this.getClass().getClassLoader().getResourceAsStream(
+                "org/belronor/scm/ui/model/loggingfacility/proxies/lports_1.xml");
+        super.init(input);
+        input.close();
 
 
         super._typeRegistry = new com.sap.engine.services.webservices.jaxrpc.encoding.TypeMappingRegistryImpl();
-        super._typeRegistry.fromXML(
-            this.getClass().getClassLoader().getResourceAsStream(
-                "org/belronor/scm/ui/model/loggingfacility/proxies/types.xml"),
-            this.getClass().getClassLoader());
+        input = this.getClass().getClassLoader().getResourceAsStream(
+                "org/belronor/scm/ui/model/loggingfacility/proxies/types.xml");
+        super._typeRegistry.fromXML(input, this.getClass().getClassLoader());
+        input.close();
 
     }
 
@@ -38,16 +40,19 @@ public class LoggingFacilityServiceUIImpl extends com.sap.engine.services.webser
     public LoggingFacilityServiceUIImpl(com.sap.engine.interfaces.webservices.runtime.component.ClientComponentFactory componentFactory) throws Exception {
         super();
         super.componentFactory = componentFactory;
+        java.io.InputStream input;
 
-        super.init(this.getClass().getClassLoader().getResourceAsStream(
-                "org/belronor/scm/ui/model/loggingfacility/proxies/lports_1.xml"));
+        input = this.getClass().getClassLoader().getResourceAsStream(
+                "org/belronor/scm/ui/model/loggingfacility/proxies/lports_1.xml");
+        super.init(input);
+        input.close();
 
 
         super._typeRegistry = new com.sap.engine.services.webservices.jaxrpc.encoding.TypeMappingRegistryImpl();
-        super._typeRegistry.fromXML(
-            this.getClass().getClassLoader().getResourceAsStream(
-                "org/belronor/scm/ui/model/loggingfacility/proxies/types.xml"),
-            this.getClass().getClassLoader());
+        input = this.getClass().getClassLoader().getResourceAsStream(
+                "org/belronor/scm/ui/model/loggingfacility/proxies/types.xml");
+        super._typeRegistry.fromXML(input, this.getClass().getClassLoader());
+        input.close();
     }
 
     //~ Methods ----------------------------------------------------------------

@@ -18,18 +18,26 @@ public class RetailerServiceUIImpl extends ServiceBase implements RetailerServic
     InputStream is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/ui/model/retailerservice/proxies/protocols.txt");
     loadProtocolsFromPropertyFile(is);
     is.close();
-    init(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/ui/model/retailerservice/proxies/lports_1.xml"));
+    is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/ui/model/retailerservice/proxies/lports_1.xml");
+    init(is);
+    is.close();
     // The registry is filled after init, using this class's loader, so mapped type classes resolve
     // through the same loader as the proxies.
     _typeRegistry = new TypeMappingRegistryImpl();
-    _typeRegistry.fromXML(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/ui/model/retailerservice/proxies/types.xml"), getClass().getClassLoader());
+    is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/ui/model/retailerservice/proxies/types.xml");
+    _typeRegistry.fromXML(is, getClass().getClassLoader());
+    is.close();
   }
 
   public RetailerServiceUIImpl(ClientComponentFactory componentFactory) throws Exception {
     this.componentFactory = componentFactory;
-    init(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/ui/model/retailerservice/proxies/lports_1.xml"));
+    InputStream is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/ui/model/retailerservice/proxies/lports_1.xml");
+    init(is);
+    is.close();
     _typeRegistry = new TypeMappingRegistryImpl();
-    _typeRegistry.fromXML(getClass().getClassLoader().getResourceAsStream("org/belronor/scm/ui/model/retailerservice/proxies/types.xml"), getClass().getClassLoader());
+    is = getClass().getClassLoader().getResourceAsStream("org/belronor/scm/ui/model/retailerservice/proxies/types.xml");
+    _typeRegistry.fromXML(is, getClass().getClassLoader());
+    is.close();
   }
 
   public RetailerServiceUIViDocument getLogicalPort(String logicalPortName) throws javax.xml.rpc.ServiceException {
