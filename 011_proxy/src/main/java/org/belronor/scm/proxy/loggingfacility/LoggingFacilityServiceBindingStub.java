@@ -34,9 +34,9 @@ public class LoggingFacilityServiceBindingStub extends BaseGeneratedStub impleme
             throw new RemoteException("Service call exception", e);
         }
     }
-    public void logEvent(String logEventDemoUserID, String logEventLogMessage, String logEventLogOrigin, String logEventLogType) throws RemoteException {
+    public void logEvent(String logEventDemoUserID, String logEventServiceID, String logEventEventID, String logEventEventDescription) throws RemoteException {
         try {
-            _call("logEvent", "document", new ServiceParam[] {_param("DemoUserID", String.class, logEventDemoUserID), _param("ServiceID", String.class, logEventLogMessage), _param("EventID", String.class, logEventLogOrigin), _param("EventDescription", String.class, logEventLogType)}, null, new ServiceParam[] {});
+            _call("logEvent", "document", new ServiceParam[] {_param("DemoUserID", String.class, logEventDemoUserID), _param("ServiceID", String.class, logEventServiceID), _param("EventID", String.class, logEventEventID), _param("EventDescription", String.class, logEventEventDescription)}, null, new ServiceParam[] {});
         } catch (RemoteException e) {
             throw e;
         } catch (Exception e) {

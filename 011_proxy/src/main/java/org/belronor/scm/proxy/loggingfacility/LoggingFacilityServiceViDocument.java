@@ -14,5 +14,5 @@ public interface LoggingFacilityServiceViDocument extends Remote, Stub
      * All four arguments are Strings, so swapping them still compiles; keep the order user ID,
      * message, origin, type.
      */
-    public void logEvent(String logEventDemoUserID, String logEventLogMessage, String logEventLogOrigin, String logEventLogType) throws RemoteException;
+    public void logEvent(String logEventDemoUserID, String logEventServiceID, String logEventEventID, String logEventEventDescription) throws RemoteException;
 }
