@@ -110,7 +110,7 @@ public class Start {
     }
 
     static final String WSSEC_SERVICE = "tc~sec~wssec~service";
-    /** the application of the web module wsiconfig (005_config), the one that reads java:comp/env/appcfg */
+    /** the application of the web module wsiconfig (wsiconfig), the one that reads java:comp/env/appcfg */
     static final String WSI_CONFIG_APPLICATION = "sap.com/WSI-SA-Config";
     static final String WSSEC_FRAME = "com.sap.security.core.server.ws.service.SecurityProtocolFrame";
     static final String WSSEC_RUNTIME_CONTROL = "com.sap.security.core.server.ws.service.WSSecurityRuntimeControl";
