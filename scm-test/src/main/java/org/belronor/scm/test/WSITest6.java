@@ -93,7 +93,7 @@ public class WSITest6 extends AbstractTest{
             ((BaseGeneratedStub) retailer)._getGlobalProtocols();
 
         SoapHeadersProtocol retailerRequestHeaders =
-        (SoapHeadersProtocol) (Object) ((BaseGeneratedStub) retailer)._getGlobalProtocols().
+        (SoapHeadersProtocol) ((BaseGeneratedStub) retailer)._getGlobalProtocols().
                     getProtocol("SoapHeadersProtocol");
 
         // Ensure that the headers protocol is executed first.

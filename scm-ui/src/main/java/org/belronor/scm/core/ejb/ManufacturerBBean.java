@@ -203,7 +203,7 @@ public class ManufacturerBBean implements SessionBean  {
             
 
             ((BaseGeneratedStub)warehouseCallback)._getGlobalProtocols();
-            SoapHeadersProtocol headers = (SoapHeadersProtocol) (Object) ((BaseGeneratedStub)warehouseCallback)._getGlobalProtocols().getProtocol("SoapHeadersProtocol");
+            SoapHeadersProtocol headers = (SoapHeadersProtocol) ((BaseGeneratedStub)warehouseCallback)._getGlobalProtocols().getProtocol("SoapHeadersProtocol");
             
             // set callback header to 'conversationID'
             headers.setOutputHeader(null, Util.getCallbackHeader(startHeader.getConvesationID()));

@@ -201,7 +201,7 @@ public class ManufacturerCBean implements javax.ejb.SessionBean
             // set up the message handlers
             BaseGeneratedStub bgs = (BaseGeneratedStub) warehouseCallback;
             bgs._getGlobalProtocols();
-            SoapHeadersProtocol soapHeadersProtocol = (SoapHeadersProtocol) (Object)((BaseGeneratedStub)warehouseCallback)._getGlobalProtocols().getProtocol("SoapHeadersProtocol");
+            SoapHeadersProtocol soapHeadersProtocol = (SoapHeadersProtocol) ((BaseGeneratedStub)warehouseCallback)._getGlobalProtocols().getProtocol("SoapHeadersProtocol");
 
             // add the outbound headers
             ((SoapHeadersProtocol)soapHeadersProtocol).setOutputHeader(null, Util.getCallbackHeader(startHeader.getConvesationID()));

@@ -286,7 +286,7 @@ public class ManufacturerBBean implements SessionBean {
 			String refNum = orderNum;
 
 			( (BaseGeneratedStub) callback)._getGlobalProtocols();
-			SoapHeadersProtocol hdrProt = (SoapHeadersProtocol) (Object) ( (BaseGeneratedStub) callback)
+			SoapHeadersProtocol hdrProt = (SoapHeadersProtocol) ( (BaseGeneratedStub) callback)
 					._getGlobalProtocols()
 					.getProtocol("SoapHeadersProtocol");
 

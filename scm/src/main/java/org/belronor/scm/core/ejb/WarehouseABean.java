@@ -429,7 +429,7 @@ public class WarehouseABean implements SessionBean
             //construct objects for soap headers
             ((BaseGeneratedStub)manufacturer)._getGlobalProtocols();
             SoapHeadersProtocol headers = 
-                (SoapHeadersProtocol)(Object)((BaseGeneratedStub)manufacturer)._getGlobalProtocols().
+                (SoapHeadersProtocol) ((BaseGeneratedStub)manufacturer)._getGlobalProtocols().
                                                                                             getProtocol("SoapHeadersProtocol");
             //set callback location from resource reference bases on WSI-profile
             String callbackLocation;
