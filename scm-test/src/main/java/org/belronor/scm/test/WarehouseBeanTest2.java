@@ -46,7 +46,7 @@ public class WarehouseBeanTest2 extends AbstractTest{
         items[0] = item1;
         ItemList itemList = new ItemList();
         itemList.setItem(items);
-        String ref = new String("someCustRef");
+        String ref = "someCustRef";
                 
         ItemShippingStatusList statusList = warehouseA.ShipGoods(itemList,ref);
         ItemShippingStatus[] status = statusList.getItemStatus();

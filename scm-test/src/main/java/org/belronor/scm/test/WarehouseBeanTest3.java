@@ -53,7 +53,7 @@ public class WarehouseBeanTest3 extends AbstractTest{
             
         ItemList itemList = new ItemList();
         itemList.setItem(items);
-        String ref = new String("someCustRef");
+        String ref = "someCustRef";
                 
         ItemShippingStatusList statusList = warehouseA.ShipGoods(itemList,ref);
         ItemShippingStatus[] status = statusList.getItemStatus();

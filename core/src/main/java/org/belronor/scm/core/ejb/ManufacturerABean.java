@@ -136,7 +136,7 @@ public class ManufacturerABean implements javax.ejb.SessionBean {
       if ("BP".equals(DemoConfiguration.getInstance().getWSIProfileForDemo(configuration.getUserId()))){
            warehouseCallback = ws.getLogicalPort("SoapPort");
       }else{
-        String portName = new String("WHBMF" + getManufacturerName().toUpperCase() + "SecurePort");
+        String portName = "WHBMF" + getManufacturerName().toUpperCase() + "SecurePort";
         warehouseCallback =  ws.getLogicalPort(portName);
       }
       warehouseCallback._setProperty("javax.xml.rpc.service.endpoint.address", warehouseCallbackLocation);

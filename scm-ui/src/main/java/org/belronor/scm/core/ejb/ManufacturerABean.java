@@ -186,7 +186,7 @@ public class ManufacturerABean implements SessionBean {
 				warehouseCallback = ws.getLogicalPort("SoapPort");
 			} else {
 				// e.g. "WHBMFASecurePort"
-				String portName = new String("WHBMF" + getManufacturerName().toUpperCase() + "SecurePort");
+				String portName = "WHBMF" + getManufacturerName().toUpperCase() + "SecurePort";
 				warehouseCallback = ws.getLogicalPort(portName);
 			}
 

@@ -179,7 +179,7 @@ public class ManufacturerBBean implements SessionBean  {
                 warehouseCallback = ws.getLogicalPort("SoapPort");
             } else {
                 // use the secure port of this manufacturer
-                String portName =  new String("WHCMF" + getManufacturerName().toUpperCase() + "SecurePort");
+                String portName =  "WHCMF" + getManufacturerName().toUpperCase() + "SecurePort";
                 warehouseCallback = ws.getLogicalPort(portName);
             }
 

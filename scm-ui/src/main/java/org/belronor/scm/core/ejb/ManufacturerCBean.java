@@ -174,7 +174,7 @@ public class ManufacturerCBean implements javax.ejb.SessionBean
             if("BP".equals(DemoConfiguration.getInstance().getWSIProfileForDemo(configuration.getUserId()))) {
                 warehouseCallback = ws.getLogicalPort("SoapPort");
             } else {
-                String portName = new String("WHAMF" + getManufacturerName().toUpperCase() +"SecurePort");
+                String portName = "WHAMF" + getManufacturerName().toUpperCase() +"SecurePort";
                 warehouseCallback = ws.getLogicalPort(portName);
             }
             ((Stub)warehouseCallback)._setProperty(javax.xml.rpc.Stub.ENDPOINT_ADDRESS_PROPERTY, warehouseCallbackLocation);

@@ -199,7 +199,7 @@ public class ManufacturerABean implements SessionBean {
 				stub = ws.getLogicalPort("SoapPort");
 			}
 			else {
-				String epref = new String("WHBMF" + getManufacturerName().toUpperCase() + "SecurePort");
+				String epref = "WHBMF" + getManufacturerName().toUpperCase() + "SecurePort";
 				stub = ws.getLogicalPort(epref);
 			}
 

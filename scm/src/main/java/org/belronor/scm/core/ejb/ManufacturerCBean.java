@@ -185,7 +185,7 @@ public class ManufacturerCBean implements SessionBean {
                 callback = callbackProxy.getLogicalPort("SoapPort");
 			} else {
 				// Define Port Name, dynamically
-				String portName = new String("WHAMF" + getManufacturerName().toUpperCase() + "SecurePort");
+				String portName = "WHAMF" + getManufacturerName().toUpperCase() + "SecurePort";
 				callback = callbackProxy.getLogicalPort(portName);
 			}
             

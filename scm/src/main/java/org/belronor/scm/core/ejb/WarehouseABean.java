@@ -423,7 +423,7 @@ public class WarehouseABean implements SessionBean
             }
             else
             {
-             String portName = new String("MF" + manufacturerId.toUpperCase() + "WH" + getWarehouseName().toUpperCase() + "SecurePort");  
+             String portName = "MF" + manufacturerId.toUpperCase() + "WH" + getWarehouseName().toUpperCase() + "SecurePort";  
              manufacturer = mfsa.getLogicalPort(portName);
             }
             //construct objects for soap headers

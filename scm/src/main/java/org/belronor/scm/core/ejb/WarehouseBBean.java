@@ -422,7 +422,7 @@ public class WarehouseBBean implements SessionBean {
 
 			} else {
 				// build port name
-				String portName = new String("MF" + manufacturerId.toUpperCase() + "WH" + this.getWarehouseName().toUpperCase() + "SecurePort");
+				String portName = "MF" + manufacturerId.toUpperCase() + "WH" + this.getWarehouseName().toUpperCase() + "SecurePort";
 				manufacturer = mfsa.getLogicalPort(portName);
 			}
 

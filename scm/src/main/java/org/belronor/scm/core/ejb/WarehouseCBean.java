@@ -314,7 +314,7 @@ public class WarehouseCBean implements SessionBean {
             if ("BP".equals(DemoConfiguration.getInstance().getWSIProfileForDemo(configuration.getUserId()))) {
                 manufacturer = mfsa.getLogicalPort("SoapPort");
             } else {
-                 String portName = new String("MF" + manufacturerId.toUpperCase() + "WH" + getWarehouseName().toUpperCase() + "SecurePort");
+                 String portName = "MF" + manufacturerId.toUpperCase() + "WH" + getWarehouseName().toUpperCase() + "SecurePort";
                 manufacturer = mfsa.getLogicalPort(portName);
             }
 
