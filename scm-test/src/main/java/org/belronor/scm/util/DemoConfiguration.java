@@ -129,14 +129,14 @@ public class DemoConfiguration {
     public ConfigurationType getConfigurationForDemo(String demoUserId) {
         ConfigurationType configuration = new ConfigurationType();
         
-        // The array has eight slots for the defaults. A stored array replaces it with one of its
+        // The array has DEMO_ENDPOINTS (8) slots for the defaults. A stored array replaces it with one of its
         // own length, so no entry stays null.
-        ConfigurationEndpointType[] serviceUrls = new ConfigurationEndpointType[8];
+        ConfigurationEndpointType[] serviceUrls = new ConfigurationEndpointType[Constants.DEMO_ENDPOINTS];
         
         
         // This allocation is replaced by the map lookup, which yields null when nothing was stored
         // for the user.
-        DemoConfigurationParameter[] demoEndpoints = new DemoConfigurationParameter[8];
+        DemoConfigurationParameter[] demoEndpoints = new DemoConfigurationParameter[Constants.DEMO_ENDPOINTS];
         demoEndpoints =
                 (DemoConfigurationParameter[]) endpointConfiguration.get(demoUserId);
         
