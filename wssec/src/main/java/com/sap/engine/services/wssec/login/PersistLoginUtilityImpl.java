@@ -12,12 +12,10 @@ import com.sap.tc.logging.Location;
 import com.sap.tc.logging.Severity;
 
 import java.io.IOException;
-import java.security.Key;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
 import javax.crypto.Mac;
-import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.SecretKeySpec;
 import javax.security.auth.callback.Callback;
 import javax.security.auth.callback.CallbackHandler;
@@ -275,10 +273,7 @@ public class PersistLoginUtilityImpl implements PersistLoginUtility {
         throw new IllegalStateException("salt could not be retrieved from secure storage");
       }
 
-      final SecretKeySpec keySpec = new SecretKeySpec(salt, "HmacSHA1");
-
-      final SecretKeyFactory factory = SecretKeyFactory.getInstance("DES");
-      final Key secretKey = factory.generateSecret(keySpec);
+      final SecretKeySpec secretKey = new SecretKeySpec(salt, "HmacSHA1");
 
       final Mac mac = Mac.getInstance("HmacSHA1");
       mac.init(secretKey);

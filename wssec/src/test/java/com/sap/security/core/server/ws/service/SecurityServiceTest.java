@@ -20,12 +20,16 @@ import com.sap.security.core.policy.WSPolicyConfigurationData;
 import com.sap.security.core.policy.WSPolicyConfigurationElement;
 import com.sap.security.core.policy.WSPolicyProfileConfigurationData;
 import com.sap.security.core.securitypolicy.assertions.SecurityTokenElement;
+import com.sap.security.core.server.securestorage.SecureStorageRuntimeInterface;
 import com.sap.security.core.ws.wss.WSSecurity;
 
 import java.security.Principal;
 import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.After;
 import org.junit.Before;
@@ -119,6 +123,12 @@ public class SecurityServiceTest {
         PersistLoginUtility util = ((WSSecurityUtilityFactory) wss).getPersistLoginUtility();
         LoginDataCollector login = util.persistLogin("order 42".getBytes());
         assertEquals("alice", login.getUser());
+        // the HMAC key is the whole stored salt
+        byte[] salt = (byte[]) ((SecureStorageRuntimeInterface) engine.getServiceInterface("tc~sec~securestorage~service"))
+            .getSecureStorageClientContext().retrieveObject("salt");
+        Mac mac = Mac.getInstance("HmacSHA1");
+        mac.init(new SecretKeySpec(salt, "HmacSHA1"));
+        assertArrayEquals(mac.doFinal("order 42alice".getBytes()), login.getHash());
         util.resumeLogin(login.getMsg(), login.getUser(), login.getHash());
         byte[] wrong = login.getHash().clone();
         wrong[0] ^= 1;
