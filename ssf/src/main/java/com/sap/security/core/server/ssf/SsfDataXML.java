@@ -806,6 +806,18 @@ public class SsfDataXML implements ISsfData {
       return false;
     }
 
+    //we use RSA as asymmetric encryption algorithm .. but let's be sure ;-)
+    //(before any data is encrypted in place)
+    for(int i=0; i<rcpList.size(); i++) {
+      String asymAlgName = rcpList.get(i).cert.getPublicKey().getAlgorithm();
+      if (!asymAlgName.equals("RSA")) {
+        rcpList.get(i).rc = 7;
+        SsfInvalidKeyException ex = new SsfInvalidKeyException("Invalid public key algorithm " + asymAlgName);
+        loc.throwing(me, ex);
+        throw ex;
+      }
+    }
+
     //encrypt with the symmetric key
     boolean addDataRefList = false;
     String uri = null;
@@ -852,15 +864,7 @@ public class SsfDataXML implements ISsfData {
       kig.init(encHome);
 
       for(int i=0; i<rcpList.size(); i++) {
-        //we use RSA as asymmetric encryption algorithm .. but let's be sure ;-)
         X509Certificate rcpCert = rcpList.get(i).cert;
-        String asymAlgName = rcpCert.getPublicKey().getAlgorithm();
-        if (!asymAlgName.equals("RSA")) {
-          rcpList.get(i).rc = 7;
-          SsfInvalidKeyException ex = new SsfInvalidKeyException("Invalid public key algorithm " + asymAlgName);
-          loc.throwing(me, ex);
-          throw ex;
-        }
 
         //keyParent is the common key home
         String id = null;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -29,14 +30,18 @@ public class SsfDataXMLTest {
 
   @BeforeClass
   public static void keys() throws Exception {
-    File f = new File(tmp.getRoot(), "alice.p12");
+    alice = profile("alice", "RSA");
+    pab = new SsfPabBasicImpl(new X509Certificate[] { alice.getCertificate() });
+  }
+
+  static SsfProfilePKCS12File profile(String name, String keyAlg) throws Exception {
+    File f = new File(tmp.getRoot(), name + ".p12");
     Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
-        "-alias", "alice", "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=alice,O=Test",
+        "-alias", name, "-keyalg", keyAlg, "-dname", "CN=" + name + ",O=Test",
         "-validity", "2", "-keystore", f.getPath(), "-storetype", "PKCS12", "-storepass", "secret",
         "-keypass", "secret", "-noprompt").redirectErrorStream(true).start();
     assertEquals(new String(p.getInputStream().readAllBytes()), 0, p.waitFor());
-    alice = new SsfProfilePKCS12File(f.getPath(), "secret");
-    pab = new SsfPabBasicImpl(new X509Certificate[] { alice.getCertificate() });
+    return new SsfProfilePKCS12File(f.getPath(), "secret");
   }
 
   static SsfDataXML xml(String s) throws Exception {
@@ -107,6 +112,21 @@ public class SsfDataXMLTest {
     assertTrue(in.decrypt(alice));
     assertEquals("order", in.getDataXML().getLocalName());
     assertEquals("10 bolts", in.getDataXML().getFirstChild().getTextContent());
+  }
+
+  @Test
+  public void encryptionForANonRsaRecipientIsRefusedAndLeavesTheDataPlain() throws Exception {
+    X509Certificate bob = profile("bob", "EC").getCertificate();
+    SsfDataXML d = xml(DOC);
+    SsfSigRcpList rcp = new SsfSigRcpList();
+    rcp.add(new SsfSigRcpInfo(bob));
+    try {
+      d.encrypt(rcp, new SsfPabBasicImpl(new X509Certificate[] { bob }));
+      fail("encrypted for an EC key");
+    } catch (SsfInvalidKeyException expected) {
+    }
+    assertEquals(7, rcp.get(0).rc);
+    assertTrue(text(d).contains("<item w:Id=\"i1\">10 bolts</item>"));
   }
 
   @Test
