@@ -109,6 +109,7 @@ public class RetailerSystemBean implements SessionBean {
             Element configHeader = null;
 
             configuration = new ConfigurationType();
+            demoUserId = null;
             for (Iterator i = headers.iterator(); i.hasNext();) {
                 ElementImpl header = (ElementImpl) i.next();
                 if ("Configuration".equals(header.getLocalName())) {
