@@ -81,6 +81,7 @@ public class RetailerServiceTest2 extends AbstractTest
 		Element valueNodeUser = doc.createElement("h:UserId");
 		valueNodeUser.appendChild(doc.createTextNode("testValue"));					
 		parameterNode.setAttributeNS("http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-utility-1.0.xsd", "wsu:Id", "configuration");
+		parameterNode.appendChild(valueNodeUser);
 		
 		for (int i=0; i<cd.length; i++) {
 			
@@ -89,7 +90,6 @@ public class RetailerServiceTest2 extends AbstractTest
 			Element valueNodeLoggingConfig = doc.createElement("h:ServiceUrl");
 			valueNodeLoggingConfig.setAttribute("Role",config2change.getRoleName());
 			valueNodeLoggingConfig.appendChild(doc.createTextNode(config2change.getServiceUrl()));
-			parameterNode.appendChild(valueNodeUser);
 			parameterNode.appendChild(valueNodeLoggingConfig);
 		}		
 		headers.setOutputHeader(null,parameterNode);

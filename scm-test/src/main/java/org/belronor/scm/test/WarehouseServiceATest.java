@@ -72,6 +72,7 @@ public class WarehouseServiceATest extends AbstractTest {
         doc.createElementNS("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/Configuration.xsd","h:Configuration");
         Element valueNodeUser = doc.createElement("h:UserId");
         valueNodeUser.appendChild(doc.createTextNode("testValue"));
+        parameterNode.appendChild(valueNodeUser);
 
         for (int i = 0; i < configData.length; i++) {
 
@@ -79,10 +80,6 @@ public class WarehouseServiceATest extends AbstractTest {
             Element valueNodeLoggingConfig = doc.createElement("h:ServiceUrl");
             valueNodeLoggingConfig.setAttribute( "Role", endpointConfiguration.getRoleName() );
             valueNodeLoggingConfig.appendChild(doc.createTextNode(endpointConfiguration.getServiceUrl()));
-            // The same UserId node is appended on every pass. DOM appendChild moves a node that is
-            // already attached, so UserId ends up once, just before the last ServiceUrl. With no
-            // config data, the header has no children.
-            parameterNode.appendChild(valueNodeUser);
             parameterNode.appendChild(valueNodeLoggingConfig);
         }
 
